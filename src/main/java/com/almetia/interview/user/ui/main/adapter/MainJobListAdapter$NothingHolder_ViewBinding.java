@@ -1,0 +1,40 @@
+package com.almetia.interview.user.ui.main.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.almetia.interview.user.R;
+
+/**
+ * Fills the placeholder image and text fields. Both ids must exist in nothing_layout with these
+ * view types.
+ */
+public class MainJobListAdapter$NothingHolder_ViewBinding implements Unbinder {
+  private MainJobListAdapter.NothingHolder target;
+
+  @UiThread
+  public MainJobListAdapter$NothingHolder_ViewBinding(MainJobListAdapter.NothingHolder target,
+      View source) {
+    this.target = target;
+
+    target.iv_nothing = Utils.findRequiredViewAsType(source, R.id.iv_nothing, "field 'iv_nothing'", ImageView.class);
+    target.tv_nothing = Utils.findRequiredViewAsType(source, R.id.tv_nothing, "field 'tv_nothing'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MainJobListAdapter.NothingHolder target = this.target;
+    // A second unbind throws, because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_nothing = null;
+    target.tv_nothing = null;
+  }
+}

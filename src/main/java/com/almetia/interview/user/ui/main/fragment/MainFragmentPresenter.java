@@ -1,0 +1,244 @@
+package com.almetia.interview.user.ui.main.fragment;
+
+import com.almetia.interview.user.base.BasePrecenter;
+import com.almetia.interview.user.base.PageState;
+import com.almetia.interview.user.common.BannerResult;
+import com.almetia.interview.user.common.company.ConsultListResult;
+import com.almetia.interview.user.common.job.JobFilterListResult;
+import com.almetia.interview.user.common.job.JobListResult;
+import com.almetia.interview.user.common.location.GetAddressIdResult;
+import com.almetia.interview.user.common.menu.MenuResult;
+import com.almetia.interview.user.http.HttpEngine;
+import com.almetia.interview.user.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Home-screen presenter whose job list uses JobListResult and filter strings instead of a page
+ * number. Views receive results only while attached.
+ */
+public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
+
+    private final HttpEngine httpEngine;
+    private MainFragmentView mainView;
+
+    @Inject
+    public MainFragmentPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(MainFragmentView mainView) {
+        this.mainView = mainView;
+    }
+
+    @Override
+    public void detachView() {
+        // After detach, late responses are dropped by the null checks.
+        this.mainView = null;
+    }
+
+   /**
+    * 获取首页Banner
+    * **/
+    public void getBanner(String cityCode) {
+        httpEngine.getBanner(cityCode, new Observer<BannerResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BannerResult bannerResult) {
+                if (mainView != null) {
+                    mainView.getBanner(bannerResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (mainView != null) {
+                    // The view receives the throwable's message, which can be null.
+                    mainView.getError(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 获取首页分类标签
+     **/
+    public void getMenu(String pagekey,String adcode, String pos, int terminalid, int is_new) {
+        // The observer comes first, then the query values. Menu failures are only logged, never
+        // shown to the view.
+        httpEngine.getMenuResult(new Observer<MenuResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(MenuResult result) {
+                if (mainView != null) {
+                    mainView.getMenu(result);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        },pagekey,adcode,pos,terminalid,is_new);
+    }
+
+    /**
+     * 获取首页职位
+     **/
+    public void getJobList(int terminalid, int is_new, String pagekey, String pos,
+                           String adcode, String lat, String lon, String areaId,
+                           String positionId, String keyword, String filter,
+                           String extraFilter, String tag) {
+        // Latitude and longitude are passed on every call. The three empty strings fill the slots
+        // between extraFilter and tag, so their order must match getJobListResult.
+        httpEngine.getJobListResult(terminalid, is_new, pagekey, pos, adcode, lat, lon,
+                areaId, positionId, keyword, filter, extraFilter,"","","",tag,new Observer<JobListResult>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(JobListResult result) {
+                        if (mainView != null) {
+                            // The page state goes back to NORMAL before the result is handed over.
+                            // On error it is left unchanged.
+                            mainView.setPageState(PageState.NORMAL);
+                            mainView.getJobList(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (mainView != null) {
+                            mainView.getError(e.getMessage());
+                            // Errors are logged only while a view is attached.
+                            L.e("error=" + e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 获取咨询列表
+     **/
+    public void getConsultList(String pagekey) {
+        httpEngine.getConsultListResult(pagekey,new Observer<ConsultListResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(ConsultListResult result) {
+                if (mainView != null) {
+                    mainView.getConsultList(result);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (mainView != null) {
+                    mainView.getError(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 获取地点ID
+     **/
+    public void getAddressId(String address) {
+        httpEngine.getAddressIdResult(address,new Observer<GetAddressIdResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(GetAddressIdResult result) {
+                if (mainView != null) {
+                    mainView.getAddressId(result);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (mainView != null) {
+                    mainView.getError(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * 获取更多筛选列表
+     **/
+    public void getMoreSelectList() {
+        httpEngine.getJobFilterListResult(new Observer<JobFilterListResult>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(JobFilterListResult result) {
+                if (mainView != null) {
+                    mainView.getMoreSelectList(result);
+                }
+            }
+
+            // Filter-list failures are ignored: nothing is logged or shown.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}
