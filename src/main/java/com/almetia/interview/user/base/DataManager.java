@@ -86,8 +86,8 @@ public class DataManager {
         return apiService.getCheJianJobListResultsFrom(accessToken, c, p,  sign, timestamp);
     }
 
-    public Observable<ChejianJobInfoResult> getCheJianJobInfoResultsFrom(String accessToken, String sign, String id,  long timestamp) {
-        return apiService.getCheJianJobInfoResultsFrom(accessToken, sign, id,  timestamp);
+    public Observable<ChejianJobInfoResult> getCheJianJobInfoResultsFrom(String id, String sign, long timestamp) {
+        return apiService.getCheJianJobInfoResultsFrom(id, sign, timestamp);
     }
     public Observable<FuPingResult> getFuPingListResultsFrom(String accessToken, int c, int p,  String sign, long timestamp) {
         return apiService.getFuPingListResultsFrom(accessToken, c, p, sign, timestamp);

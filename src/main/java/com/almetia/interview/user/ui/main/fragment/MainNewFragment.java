@@ -85,6 +85,7 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
 
     @BindView(R.id.ll_main_find)
     LinearLayout ll_main_find;//搜索栏
+    LinearLayout ll_home_select_location;//选择位置
 
     @BindView(R.id.rv_auto_poll1)
     AutoPollRecyclerView rv_auto_poll1;
@@ -729,8 +730,8 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
     }
 
 
-    private void initView(View view) {
-
+    protected void initView(View view) {
+        super.initView(view);
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for the Baidu location SDK (com.baidu.location.BDAbstractLocationListener): told each
+// location answer, on the main thread.
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

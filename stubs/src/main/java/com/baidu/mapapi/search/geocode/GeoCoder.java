@@ -1,0 +1,65 @@
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search.geocode.GeoCoder), which is not served and
+// needs Baidu's geocoding servers and an API key. Addresses are resolved only when they carry their
+// own coordinates ("lat,lng"); an empty address is RESULT_NOT_FOUND, and any other address is
+// answered NETWORK_ERROR: the geocoding service is absent here.
+package com.baidu.mapapi.search.geocode;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class GeoCoder {
+
+    private static final Pattern COORDINATES =
+            Pattern.compile("^\\s*(-?\\d{1,2}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)\\s*$");
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnGetGeoCoderResultListener listener;
+
+    private GeoCoder() {
+    }
+
+    public static GeoCoder newInstance() {
+        return new GeoCoder();
+    }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+        this.listener = listener;
+    }
+
+    /** @return false when no listener is set or the option has no address; the result comes later */
+    public boolean geocode(GeoCodeOption option) {
+        if (listener == null || option == null) {
+            return false;
+        }
+        final OnGetGeoCoderResultListener target = listener;
+        final GeoCodeResult result = resolve(option.address);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                target.onGetGeoCodeResult(result);
+            }
+        });
+        return true;
+    }
+
+    private static GeoCodeResult resolve(String address) {
+        if (address == null || address.trim().isEmpty()) {
+            return new GeoCodeResult(address, null, SearchResult.ERRORNO.RESULT_NOT_FOUND);
+        }
+        Matcher m = COORDINATES.matcher(address);
+        if (m.matches()) {
+            double lat = Double.parseDouble(m.group(1));
+            double lng = Double.parseDouble(m.group(2));
+            if (Math.abs(lat) <= 90 && Math.abs(lng) <= 180) {
+                return new GeoCodeResult(address, new LatLng(lat, lng), SearchResult.ERRORNO.NO_ERROR);
+            }
+        }
+        return new GeoCodeResult(address, null, SearchResult.ERRORNO.NETWORK_ERROR);
+    }
+}

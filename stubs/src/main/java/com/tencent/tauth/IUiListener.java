@@ -1,0 +1,16 @@
+// Stand-in for the Tencent open SDK (com.tencent.tauth.IUiListener), which is not served: told how a
+// QQ request ended.
+package com.tencent.tauth;
+
+public interface IUiListener {
+
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    /** Newer SDKs add this; a listener need not handle it. */
+    default void onWarning(int code) {
+    }
+}
