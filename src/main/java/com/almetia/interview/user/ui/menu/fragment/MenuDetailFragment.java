@@ -19,6 +19,7 @@ import com.almetia.interview.user.base.PageState;
 import com.almetia.interview.user.common.menu.MenuResult;
 import com.almetia.interview.user.dialog.LoadingProgressDialog;
 import com.almetia.interview.user.ui.menu.MenuDetailActivity;
+import com.almetia.interview.user.ui.menu.MenuFragmentActivity;
 import com.almetia.interview.user.ui.menu.MenuWebViewActivity;
 import com.almetia.interview.user.ui.menu.adapter.MenuListAdapter;
 import com.almetia.interview.user.ui.menu.presenter.MenuDetailPresenter;
@@ -133,8 +134,9 @@ public class MenuDetailFragment extends Fragment implements MenuDetailView {
                 UIUtils.intentActivity(MenuDetailActivity.class, bundle, getActivity());
             }else if (dataBeanList.get(position).getType()==1){
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("name", dataBeanList.get(position));
-                UIUtils.intentActivity(MenuDetailActivity.class, null, getActivity());
+                bundle.putString("name", dataBeanList.get(position).getTitle());
+                bundle.putInt("type", dataBeanList.get(position).getType());
+                UIUtils.intentActivity(MenuFragmentActivity.class, bundle, getActivity());
             }
         });
         rv.setAdapter(oneTextAdapter);
