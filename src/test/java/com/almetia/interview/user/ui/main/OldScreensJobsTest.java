@@ -60,14 +60,13 @@ public class OldScreensJobsTest extends AppTestCase {
         SelectIndustryActivity industry = start(SelectIndustryActivity.class, nextStarted(host, SelectIndustryActivity.class));
         waitUntil(() -> industry.findViewById(R.id.tv_select_industry_true).isShown());
         click(industry, R.id.tv_select_industry_true);
+        RecyclerView jobs = host.findViewById(R.id.rv_home);
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the fragment reloads 500 ms later
-            return !"岗位筛选".equals(text(host, R.id.tv_job_select_one));
+            return "服务员".equals(text(host, R.id.tv_job_select_one)) // the first kind of the first industry
+                    && jobs.getAdapter().getItemCount() == 4; // its jobs only (10 a page before)
         });
 
-        assertEquals("服务员", text(host, R.id.tv_job_select_one)); // the first kind of the first industry
-        RecyclerView jobs = host.findViewById(R.id.rv_home);
-        waitUntil(() -> jobs.getAdapter().getItemCount() == 4); // its jobs only (10 a page before)
         SPUtils.putString(host, "id_city", "101"); // a city stored by the home's area lookup
         SPUtils.putString(host, "id_area", "10101");
         AppCompatActivity again = oldHome();
