@@ -245,6 +245,22 @@ public class MenuJobsTest extends AppTestCase {
     }
 
     @Test
+    public void policyConsultOpensTheOfficersChatForAUser() {
+        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+        click(login, R.id.ll_pwd_login);
+        type(login, R.id.et_login_user, PHONE);
+        type(login, R.id.et_login_password, PASSWORD);
+        click(login, R.id.img_check);
+        click(login, R.id.tv_login);
+        MainActivity main = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        waitUntil(() -> ((GridView) main.findViewById(R.id.gv_menu)).getChildCount() > 0);
+        MenuWebViewActivity policy = open(tile(main, "政策咨询", MenuWebViewActivity.class));
+        waitUntil(() -> policy.findViewById(R.id.ll_zixun).getVisibility() == View.VISIBLE);
+        click(policy, R.id.ll_zixun);
+        assertEquals("聊天服务不可用，暂时无法与 gov_1 聊天", toast()); // the chat stand-in, with the officer's account
+    }
+
+    @Test
     public void consultRowShowsOnlyForAPolicyWithAnOfficer() {
         Intent base = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MenuWebViewActivity.class)
                 .putExtra("name", "政策").putExtra("url", backend.url() + "/page/?id=7").putExtra("show", true);
