@@ -84,6 +84,11 @@ public final class Backend implements AutoCloseable {
         return store.lastSmsCode(phone);
     }
 
+    /** The WebSocket messages the app sent so far, oldest first, as JSON texts. */
+    public java.util.List<String> socketMessages() {
+        return store.socketMessages();
+    }
+
     @Override
     public void close() {
         try {

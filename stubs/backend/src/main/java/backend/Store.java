@@ -1385,6 +1385,15 @@ final class Store {
         return result(1, "success");
     }
 
+    /** The WebSocket messages received so far, oldest first (each with its "received" time). */
+    synchronized List<String> socketMessages() {
+        List<String> out = new ArrayList<>();
+        for (JsonObject m : socketLog) {
+            out.add(GSON.toJson(m));
+        }
+        return out;
+    }
+
     /** One WebSocket action from the app; returns the answer sent back on the socket. */
     synchronized JsonObject socketAction(String text) {
         JsonObject m;

@@ -75,8 +75,10 @@ public class WebSocketUtils {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 synchronized (WebSocketUtils.this) {
-                    if (ws != webSocket) {
-                        return;
+                    synchronized (WebSocketUtils.this) {
+                        if (ws != webSocket) {
+                            return;
+                        }
                     }
                     isConnected = true;
                     for (String msg : pendingMessages) {
@@ -90,6 +92,12 @@ public class WebSocketUtils {
             public void onMessage(WebSocket ws, final String text) {
                 L.e("WebSocket收到：" + text);
                 handler.post(() -> {
+                    // 已断开或已换新连接：旧连接迟到的回复不再交给监听（否则会断开新连接）
+                    synchronized (WebSocketUtils.this) {
+                        if (ws != webSocket) {
+                            return;
+                        }
+                    }
                     if (webSocketInitCallBackListener != null) {
                         webSocketInitCallBackListener.ParamsListener(text);
                     }

@@ -117,7 +117,7 @@ public class CvMessageActivity extends BaseActivity implements CVMessageView {
     public void getCVMessage(VoteMessageListResult voteMessageListResult) {
         // Stops the refresh spinner for every response code, failures included.
         srf.finishRefresh();
-        if (voteMessageListResult.getCode() == 0) {
+        if (voteMessageListResult.getCode() == 1) {
             if (voteMessageListResult.getData().getList() == null || voteMessageListResult.getData().getList().size() < SIZE)
                 srf.resetNoMoreData();
             // An empty or null first page gives a fresh empty list, so later pages still have

@@ -67,6 +67,9 @@ public class CvMessageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MessageWorkHolder) {
+            ((MessageWorkHolder) holder).tv_cv_message_list_name.setText(dataBeanList.get(position).getTitle());
+            ((MessageWorkHolder) holder).tv_cv_message_list_comment.setText(dataBeanList.get(position).getContent());
+            ((MessageWorkHolder) holder).tv_cv_message_list_time.setText(dataBeanList.get(position).getCreateat().substring(0, 10));
         } else if (holder instanceof NothingHolder) {
             ((NothingHolder) holder).tv_nothing.setText("暂时没有简历通知消息");
         }
