@@ -1,0 +1,104 @@
+package com.almetia.interview.user.ui.message;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almetia.interview.user.AppTestCase;
+import com.almetia.interview.user.R;
+import com.almetia.interview.user.ui.login.LoginActivity;
+import com.almetia.interview.user.ui.main.MainActivity;
+import com.almetia.interview.user.ui.splash.SplashActivity;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Steps shared by the message, delivery and comment job tests: log in as the app does, find and tap by text. */
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so that whole lists are laid out
+public abstract class SignedInCase extends AppTestCase {
+
+    /** The seeded user logs in with the password from the launcher; returns the home screen. */
+    protected static MainActivity login() {
+        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+        click(login, R.id.ll_pwd_login);
+        type(login, R.id.et_login_user, PHONE);
+        type(login, R.id.et_login_password, PASSWORD);
+        click(login, R.id.img_check);
+        click(login, R.id.tv_login);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
+    }
+
+    /** A guest: "look around" on the login screen; returns the home screen. */
+    protected static MainActivity guest() {
+        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+        click(login, R.id.login_logo_tourists);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    protected static TextView find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static TextView find(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the text to show, then taps it (or the clickable view holding it). */
+    protected static void tap(Activity a, String text) {
+        waitUntil(() -> find(a, text) != null);
+        View v = find(a, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    /** The list row (RecyclerView item) that shows the text. */
+    protected static View row(Activity a, String text) {
+        waitUntil(() -> find(a, text) != null);
+        View v = find(a, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Lets pager scrolls and short delays run. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps "yes" (true) or "no" of the latest OneButtonDialog. */
+    protected static void answerDialog(boolean yes) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(yes ? R.id.tv_one_button_yes : R.id.tv_one_button_no).performClick();
+        idle();
+    }
+
+    protected static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_button_content)).getText().toString();
+    }
+}
