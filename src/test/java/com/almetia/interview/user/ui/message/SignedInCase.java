@@ -91,14 +91,25 @@ public abstract class SignedInCase extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The latest OneButtonDialog shown (an update dialog may show meanwhile). */
+    protected static Dialog oneButtonDialog() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_one_button_content) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
     /** Taps "yes" (true) or "no" of the latest OneButtonDialog. */
     protected static void answerDialog(boolean yes) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(yes ? R.id.tv_one_button_yes : R.id.tv_one_button_no).performClick();
+        oneButtonDialog().findViewById(yes ? R.id.tv_one_button_yes : R.id.tv_one_button_no).performClick();
         idle();
     }
 
     protected static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_one_button_content)).getText().toString();
+        Dialog d = oneButtonDialog();
+        return d == null ? null : ((TextView) d.findViewById(R.id.tv_one_button_content)).getText().toString();
     }
 }
