@@ -17,6 +17,7 @@ import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +26,14 @@ import java.time.Duration;
 /** Steps shared by the message, delivery and comment job tests: log in as the app does, find and tap by text. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so that whole lists are laid out
 public abstract class SignedInCase extends AppTestCase {
+
+    /** Closes this test's dialogs: the app keeps one login-expired dialog at a time (DialogUtils). */
+    @After
+    public void closeDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            d.dismiss();
+        }
+    }
 
     /** The seeded user logs in with the password from the launcher; returns the home screen. */
     protected static MainActivity login() {
