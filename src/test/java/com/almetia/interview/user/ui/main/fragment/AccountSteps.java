@@ -1,0 +1,81 @@
+package com.almetia.interview.user.ui.main.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.almetia.interview.user.AppTestCase;
+import com.almetia.interview.user.R;
+import com.almetia.interview.user.Ui;
+import com.almetia.interview.user.ui.login.LoginActivity;
+import com.almetia.interview.user.ui.main.MainActivity;
+import com.almetia.interview.user.ui.splash.SplashActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps of the mine-tab tests: logging in the way the app does, the mine tab, popups and dialogs. */
+public abstract class AccountSteps extends AppTestCase {
+
+    /** From the app's start to the login screen it opens. */
+    protected static LoginActivity loginScreen() {
+        return start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+    }
+
+    /** Logs in with a password on the login screen (agreement ticked) and opens the home it starts. */
+    protected static MainActivity logIn(LoginActivity login, String phone, String password) {
+        click(login, R.id.ll_pwd_login);
+        type(login, R.id.et_login_user, phone);
+        type(login, R.id.et_login_password, password);
+        click(login, R.id.img_check);
+        click(login, R.id.tv_login);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
+    }
+
+    protected static MainActivity logIn(String phone, String password) {
+        return logIn(loginScreen(), phone, password);
+    }
+
+    /** A new user: logs in with the SMS code sent to a phone the backend does not know yet. */
+    protected static MainActivity logInNew(String phone) {
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_login_user, phone);
+        click(login, R.id.tv_login_validation_code);
+        waitUntil(() -> backend.lastSmsCode(phone) != null);
+        type(login, R.id.et_login_password, backend.lastSmsCode(phone));
+        click(login, R.id.tv_login);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
+    }
+
+    /** Taps the mine tab and waits until the profile summary has loaded. */
+    protected static MainActivity mineTab(MainActivity main) {
+        click(main, R.id.navigation_notifications);
+        waitUntil(() -> !"未登录".equals(text(main, R.id.tv_main_mine_name)));
+        return main;
+    }
+
+    /** Taps a row and starts the screen it opens, with the intent the app sent. */
+    protected static <A extends Activity> A open(Activity from, int row, Class<A> screen) {
+        click(from, row);
+        return start(screen, nextStarted(from, screen));
+    }
+
+    /** A view of the popup window shown last. */
+    protected static View popupView(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+    }
+
+    /** The texts of the dialog shown last. */
+    protected static String dialogTexts() {
+        return Ui.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+    }
+
+    /** Taps the confirming button of the OneButtonDialog shown last. */
+    protected static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_one_button_yes).performClick();
+        idle();
+    }
+}
