@@ -584,7 +584,7 @@ final class Store {
         JsonObject role = new JsonObject();
         role.addProperty("id", s(u, "id"));
         role.addProperty("name", s(u, "name"));
-        role.addProperty("phone", s(u, "phone"));
+        role.addProperty("phone", s(u, "contact_phone").isEmpty() ? s(u, "phone") : s(u, "contact_phone"));
         role.addProperty("sex", s(u, "sex"));
         role.addProperty("birthday", s(u, "birthday"));
         role.addProperty("age", age(s(u, "birthday")));
