@@ -1,5 +1,7 @@
 package com.almetia.interview.user.ui.main.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +13,20 @@ import com.almetia.interview.user.R;
 import com.almetia.interview.user.Ui;
 import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
+import com.almetia.interview.user.ui.setting.SettingActivity;
 import com.almetia.interview.user.ui.splash.SplashActivity;
+import com.almetia.interview.user.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Steps of the mine-tab tests: logging in the way the app does, the mine tab, popups and dialogs. */
 public abstract class AccountSteps extends AppTestCase {
@@ -67,15 +79,45 @@ public abstract class AccountSteps extends AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
-    /** The texts of the dialog shown last. */
+    /** The OneButtonDialog shown last (the update check may show its own dialog at any time). */
+    protected static Dialog oneButtonDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(R.id.tv_one_button_yes) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the OneButtonDialog shown last. */
     protected static String dialogTexts() {
-        return Ui.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        Dialog dialog = oneButtonDialog();
+        return dialog == null ? "" : Ui.visibleTexts(dialog.getWindow().getDecorView()).toString();
     }
 
     /** Taps the confirming button of the OneButtonDialog shown last. */
     protected static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_one_button_yes).performClick();
+        oneButtonDialog().findViewById(R.id.tv_one_button_yes).performClick();
         idle();
+    }
+
+    /** Taps log out (or delete) in the settings, confirms the question, and opens the login screen it starts. */
+    protected static LoginActivity logOut(SettingActivity settings, int row, String question) {
+        click(settings, row);
+        assertTrue(dialogTexts(), dialogTexts().contains(question));
+        confirmDialog();
+        LoginActivity login = start(LoginActivity.class, nextStarted(settings, LoginActivity.class));
+        assertEquals("", SPUtils.getString(settings, "token", ""));
+        return login;
+    }
+
+    /** Asks the backend whether it still accepts the token. */
+    protected static boolean sessionLive(String token) throws IOException {
+        Request request = new Request.Builder().url(backend.url() + "/?s=User_User.GetDetailbyid&token=" + token)
+                .post(RequestBody.create(null, new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string().contains("\"code\":1");
+        }
     }
 }
