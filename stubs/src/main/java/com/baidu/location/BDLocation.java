@@ -14,11 +14,22 @@ public class BDLocation {
     private final int locType;
     private final String time;
     private final String coorType;
+    private final android.location.Location fix;
 
     BDLocation(int locType, String time, String coorType) {
+        this(locType, time, coorType, null);
+    }
+
+    /** An answer from the device's own fix; its extras may carry the address parts. */
+    BDLocation(int locType, String time, String coorType, android.location.Location fix) {
         this.locType = locType;
         this.time = time;
         this.coorType = coorType;
+        this.fix = fix;
+    }
+
+    private String extra(String key) {
+        return fix == null || fix.getExtras() == null ? null : fix.getExtras().getString(key);
     }
 
     public int getLocType() {
@@ -35,18 +46,18 @@ public class BDLocation {
 
     /** Double.MIN_VALUE (4.9E-324) when there is no fix, as Baidu reports it. */
     public double getLatitude() {
-        return Double.MIN_VALUE;
+        return fix == null ? Double.MIN_VALUE : fix.getLatitude();
     }
 
     public double getLongitude() {
-        return Double.MIN_VALUE;
+        return fix == null ? Double.MIN_VALUE : fix.getLongitude();
     }
 
     public float getRadius() {
         return 0f;
     }
 
-    /** The address parts are null: no fix was had. */
+    /** The address parts are null when no fix (or no address with it) was had. */
     public String getAddrStr() {
         return null;
     }
@@ -56,11 +67,11 @@ public class BDLocation {
     }
 
     public String getProvince() {
-        return null;
+        return extra("province");
     }
 
     public String getCity() {
-        return null;
+        return extra("city");
     }
 
     public String getCityCode() {
@@ -68,7 +79,7 @@ public class BDLocation {
     }
 
     public String getDistrict() {
-        return null;
+        return extra("district");
     }
 
     public String getStreet() {
@@ -76,7 +87,7 @@ public class BDLocation {
     }
 
     public String getAdCode() {
-        return null;
+        return extra("adcode");
     }
 
     public String getLocationDescribe() {

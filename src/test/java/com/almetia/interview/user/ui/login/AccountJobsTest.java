@@ -42,11 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** A3-A11: SMS login, guest, forgotten password, agreement pages, push binding, update, links, exit, IM. */
 public class AccountJobsTest extends AppTestCase {
 
-    static LoginActivity loginScreen() {
+    public static LoginActivity loginScreen() {
         return start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
     }
 
-    static Intent logIn(String phone, String password) {
+    public static Intent logIn(String phone, String password) {
         LoginActivity login = loginScreen();
         click(login, R.id.ll_pwd_login);
         click(login, R.id.img_check);
@@ -57,12 +57,12 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     /** Lets the app's delayed steps (postDelayed) run: the main looper's clock only moves when told. */
-    static void later(long ms) {
+    public static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** The shown dialog that has the text (the permission and update dialogs come up over home). */
-    static Dialog dialogWith(String text) {
+    public static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
         waitUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -473,7 +473,7 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
             banner.setOnBannerListener(position -> {
                 Bundle bundle = new Bundle();
                 if (bannerResult.getData().get(position).getType() == 1) {
-                    bundle.putString("id", bannerResult.getData().get(position).getUrl());
+                    bundle.putString("job_id", bannerResult.getData().get(position).getUrl());
                     UIUtils.intentActivity(JobInfoActivity.class, bundle, getActivity());
                 } else if (bannerResult.getData().get(position).getType() == 4) {
                     bundle.putString("url", bannerResult.getData().get(position).getUrl());
