@@ -37,9 +37,11 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A3-A11: SMS login, guest, forgotten password, agreement pages, push binding, update, links, exit, IM. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest extends AppTestCase {
 
     public static LoginActivity loginScreen() {
@@ -139,8 +141,9 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     @Test
-    public void agreementLinksOpenTheirPages() {
+    public void agreementLinksOpenTheirPages() throws Exception {
         LoginActivity login = loginScreen();
+        Ui.screenshot(login, "login");
         TextView agreement = login.findViewById(R.id.tv_agreement);
         ClickableSpan[] spans = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
         assertEquals(2, spans.length);

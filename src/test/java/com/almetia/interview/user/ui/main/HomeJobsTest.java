@@ -77,6 +77,7 @@ public class HomeJobsTest extends AppTestCase {
 
     /** A finger drag on the refresh layout: up at the end of the page loads more, down at its top refreshes. */
     private static void drag(Activity home, boolean up) {
+        later(500); // the list's own scroll back to the top ends first
         ScrollView sv = home.findViewById(R.id.sv_home);
         sv.scrollTo(0, up ? sv.getChildAt(0).getHeight() : 0);
         View srl = home.findViewById(R.id.srl);
@@ -120,7 +121,12 @@ public class HomeJobsTest extends AppTestCase {
         click(home, R.id.ll_select);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
-        Ui.screenshot(home, "home-filter");
+        View panel = pop.getContentView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        panel.draw(new android.graphics.Canvas(shot));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File("target/screens/home-filter.png"))) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         GridView money = pop.getContentView().findViewById(R.id.gv_home_sel_money);
         money.getAdapter().getView(1, null, money).findViewById(R.id.iv_item_main_select).performClick();
         pop.getContentView().findViewById(R.id.tv_home_sel_sure).performClick();
@@ -152,7 +158,7 @@ public class HomeJobsTest extends AppTestCase {
         }
         areas.performItemClick(null, west, 0);
         later(300);
-        waitUntil(() -> "西湖区".equals(text(home, R.id.tv_home_select_location)) && jobs(home).size() == 2);
+        waitUntil(() -> jobs(home).size() == 2 && "西湖区".equals(text(home, R.id.tv_home_select_location)));
     }
 
     @Test
@@ -226,7 +232,7 @@ public class HomeJobsTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         home.onRequestPermissionsResult(1105, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{0});
         dialogWith("您当前所在的位置是西湖区").findViewById(R.id.tv_one_button_yes).performClick();
-        waitUntil(() -> "西湖区".equals(text(home, R.id.tv_home_select_location)) && jobs(home).size() == 2);
+        waitUntil(() -> jobs(home).size() == 2 && "西湖区".equals(text(home, R.id.tv_home_select_location)));
         assertEquals("10102", SPUtils.getString(home, "id_area", ""));
     }
 
