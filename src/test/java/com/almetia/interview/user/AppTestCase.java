@@ -8,7 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.almetia.interview.user.im.LogoutHelper;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,12 @@ public abstract class AppTestCase {
     public static void startBackend() {
         backend = Backend.start(0);
         System.setProperty("app.backend", backend.url());
+    }
+
+    /** Each test is a new process: no IM session is left over from an earlier one. */
+    @Before
+    public void newProcess() {
+        LogoutHelper.logout();
     }
 
     @AfterClass

@@ -153,7 +153,7 @@ public class MenuJobsTest extends AppTestCase {
         for (int row = 0; row < 2; row++) {
             rv.getChildAt(row).findViewById(R.id.rl_item_main).performClick();
             Activity detail = open(nextStarted(list, CheJianJobInfoActivity.class));
-            waitUntil(() -> text(detail, R.id.tv_career_job_info_phone).startsWith("联系电话"));
+            waitUntil(() -> text(detail, R.id.tv_career_job_info_phone).startsWith("联系电话：0"));
             assertEquals(row == 0 ? "东湖扶贫服装车间" : "东湖扶贫电子车间", text(detail, R.id.tv_career_job_info_name));
             assertEquals("联系电话：0791-8863000" + (row + 1), text(detail, R.id.tv_career_job_info_phone));
         }
