@@ -203,12 +203,13 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
             UIUtils.intentActivity(SelectIndustryActivity.class, null, JobSelectActivity.this);
         } else if (view.getId() == R.id.ll_job_select_two) {
             // With no city chosen yet, the full location picker opens. Otherwise the area picker
-            // opens, seeded with the stored adcode rather than the adcode field, which stays "".
+            // opens on the chosen city, with the chosen area marked.
             if (city.equals("")) {
                 UIUtils.intentActivity(SelectLocationActivity.class, null, JobSelectActivity.this);
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putString("adcode", SPUtils.getString(BaseApplication.get(), "adcode", ""));
+                bundle.putString("id_city", city);
+                bundle.putString("id_area", area);
                 UIUtils.intentActivity(SelectAreaActivity.class, bundle, JobSelectActivity.this);
             }
         } else if (view.getId() == R.id.ll_job_select_three) {

@@ -78,7 +78,7 @@ public class SelectMoreActivity extends BaseActivity implements SelectMoreView {
 
     private void initView() {
         tv_page_name.setText("更多筛选");
-        // The caller passes list indexes, not ids; each defaults to -1.
+        // The caller passes back the ids it got in "select_more"; each defaults to -1.
         money_position = getIntent().getIntExtra("money_position", -1);
         education_position = getIntent().getIntExtra("education_position", -1);
         work_position = getIntent().getIntExtra("work_position", -1);
@@ -107,8 +107,13 @@ public class SelectMoreActivity extends BaseActivity implements SelectMoreView {
             for (int i = 0; i < jobWorkAgeBeans.size(); i++) {
                 internshipExperienceList.add(jobWorkAgeBeans.get(i).getName());
             }
-            // The restored position is highlighted on first draw; a position outside the list
-            // highlights nothing.
+            // The rows holding the restored ids are highlighted on first draw; an id not in the
+            // list highlights nothing.
+            int moneyId = money_position, educationId = education_position, workId = work_position;
+            money_position = education_position = work_position = -1;
+            for (int i = 0; i < jobMoneyInterBeans.size(); i++) if (jobMoneyInterBeans.get(i).getId() == moneyId) money_position = i;
+            for (int i = 0; i < jobEducationBeans.size(); i++) if (jobEducationBeans.get(i).getId() == educationId) education_position = i;
+            for (int i = 0; i < jobWorkAgeBeans.size(); i++) if (jobWorkAgeBeans.get(i).getId() == workId) work_position = i;
             moneyAdapter = new MyAdapter(1, wageList, money_position);
             gv_select_money.setAdapter(moneyAdapter);
             educationAdapter = new MyAdapter(2, educationList, education_position);

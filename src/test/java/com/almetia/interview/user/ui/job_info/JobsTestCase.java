@@ -1,0 +1,138 @@
+package com.almetia.interview.user.ui.job_info;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almetia.interview.user.AppTestCase;
+import com.almetia.interview.user.R;
+import com.almetia.interview.user.ui.login.LoginActivity;
+import com.almetia.interview.user.ui.main.MainActivity;
+import com.almetia.interview.user.ui.splash.SplashActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps shared by the job and company tests: logging in as the app does, following taps, rows. */
+public abstract class JobsTestCase extends AppTestCase {
+
+    /** From the launcher through LoginActivity: the password for a known user, else an SMS code (a new user). */
+    protected static MainActivity login(String phone, String password) {
+        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+        type(login, R.id.et_login_user, phone);
+        if (password != null) {
+            click(login, R.id.ll_pwd_login);
+            type(login, R.id.et_login_password, password);
+            click(login, R.id.img_check);
+        } else {
+            click(login, R.id.ll_code_login);
+            click(login, R.id.tv_login_validation_code);
+            waitUntil(() -> backend.lastSmsCode(phone) != null);
+            type(login, R.id.et_login_password, backend.lastSmsCode(phone));
+        }
+        click(login, R.id.tv_login);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
+    }
+
+    /** Searches from home for the keyword and opens the detail of the result row (the screen its source picks). */
+    protected static Activity openJob(MainActivity main, String keyword, int row) {
+        click(main, R.id.ll_main_find);
+        SelectKeywordActivity page = open(main, SelectKeywordActivity.class);
+        type(page, R.id.sv_job_select, keyword);
+        click(page, R.id.tv_find);
+        SearchJobInfoActivity results = open(page, SearchJobInfoActivity.class);
+        clickRow(rows(results, R.id.rv_job_collection, row + 1), row, R.id.ll_item_main);
+        Intent intent = next(results);
+        Activity detail;
+        try {
+            detail = start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> !text(detail, R.id.tv_job_info_name).isEmpty());
+        return detail;
+    }
+
+    /** Taps a row of a ListView or GridView. */
+    protected static void tapItem(Activity a, int id, int position) {
+        android.widget.AbsListView list = a.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    /** Taps the view {@code child} of a ListView or GridView row that handles its own clicks. */
+    protected static void tapChild(Activity a, int id, int position, int child) {
+        android.widget.AbsListView list = a.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
+        list.getAdapter().getView(position, null, list).findViewById(child).performClick();
+        idle();
+    }
+
+    /** Follows the activity that a tap on {@code from} started. */
+    protected static <A extends Activity> A open(Activity from, Class<A> cls) {
+        return start(cls, nextStarted(from, cls));
+    }
+
+    /** Waits for the list to hold at least n rows, lays it out and returns it. */
+    protected static RecyclerView rows(Activity a, int id, int n) {
+        RecyclerView rv = a.findViewById(id);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= n);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    /** Scrolls a list (laid out one screen high) to its end, as a user's swipe does. */
+    protected static void scrollToEnd(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        rv.scrollBy(0, 1000000);
+        idle();
+    }
+
+    protected static void clickRow(RecyclerView rv, int position, int id) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        idle();
+    }
+
+    /** Texts of a list's rows in the given view id. */
+    protected static java.util.List<String> rowTexts(RecyclerView rv, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i).findViewById(id);
+            if (v != null) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String dialogText(int id) {
+        return ((TextView) dialog().findViewById(id)).getText().toString();
+    }
+
+    /** Text of the latest toast, also of a toast with its own view (the collect toast). */
+    protected static String toastView(int id) {
+        waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(id)).getText().toString();
+    }
+
+    protected static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
