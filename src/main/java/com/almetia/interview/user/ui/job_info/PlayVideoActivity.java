@@ -73,7 +73,7 @@ public class PlayVideoActivity extends BaseActivity implements OnPlayerEventList
         videoUrl = getIntent().getStringExtra(PALY_URL_EXTRA);
         // An empty URL or an image URL gets a dialog whose button closes the page. Playback setup
         // below still runs.
-        if (TextUtils.isEmpty(videoUrl)||videoUrl.endsWith(".png")||videoUrl.endsWith(".jepg")) {
+        if (TextUtils.isEmpty(videoUrl)||videoUrl.endsWith(".png")||videoUrl.endsWith(".jpeg")) {
             OneButtonNotTitleDialog dialog = new OneButtonNotTitleDialog(this);
             dialog.setTitle("播放地址无效!");
             dialog.setOnItemClickListener(new OneButtonNotTitleDialog.OnItemClickListener() {

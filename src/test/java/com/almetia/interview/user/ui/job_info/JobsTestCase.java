@@ -122,8 +122,16 @@ public abstract class JobsTestCase extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Text of the view {@code id} in the latest shown dialog that has one. */
     protected static String dialogText(int id) {
-        return ((TextView) dialog().findViewById(id)).getText().toString();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).getWindow().findViewById(id);
+            if (v != null) {
+                return ((TextView) v).getText().toString();
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
     }
 
     /** Text of the latest toast, also of a toast with its own view (the collect toast). */
