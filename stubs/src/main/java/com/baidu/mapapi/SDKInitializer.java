@@ -11,4 +11,9 @@ public class SDKInitializer {
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
     }
+
+    /** The application context given to initialize, or null before it. */
+    public static Context context() {
+        return appContext;
+    }
 }

@@ -10,6 +10,7 @@ import com.almetia.interview.user.dagger.AppModule;
 import com.almetia.interview.user.dagger.ApplicationComponent;
 import com.almetia.interview.user.dagger.DaggerApplicationComponent;
 import com.almetia.interview.user.utils.SPUtils;
+import com.baidu.mapapi.SDKInitializer;
 
 /**
  * 应用入口：持有全局 Dagger 组件，并为每个页面创建 ActivityComponent
@@ -28,6 +29,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 百度地图（地图与地理编码）在任何 MapView 创建之前初始化
+        SDKInitializer.initialize(this);
         // 服务器环境：未设置 "is_test" 时按测试环境处理（与登录页的环境标记一致）
         Constant.setIsTestServer(SPUtils.getBoolean("is_test", true));
         // 唯一的后端地址设置：系统属性 app.backend，未设置时保持 Constant 自己的地址

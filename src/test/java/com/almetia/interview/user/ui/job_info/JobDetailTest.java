@@ -26,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** C4/C5 the two job details, C6 send a CV, C7 apply, C8 collect, C9 share, C10 chat guards, C11 maps, C18 video, C23 pictures. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
 public class JobDetailTest extends JobsTestCase {
 
     /** The seeded user, once the Mine tab has fetched the profile (its expected jobs mark the resume complete). */
@@ -149,7 +151,7 @@ public class JobDetailTest extends JobsTestCase {
         MainActivity main = user();
         Activity detail = openJob(main, "洪城", 0);
         click(detail, R.id.iv_one);
-        assertEquals("收藏成功", toastView(R.id.tv_load_dialog));
+        toastView(R.id.tv_load_dialog, "收藏成功");
 
         click(main, R.id.ll_collection);
         MyCollectionNewActivity mine = open(main, MyCollectionNewActivity.class);
@@ -159,7 +161,7 @@ public class JobDetailTest extends JobsTestCase {
         ActivityController<JobInfoNewActivity> collected = Robolectric.buildActivity(JobInfoNewActivity.class, next(mine)).setup();
         waitUntil(() -> "服务员".equals(text(collected.get(), R.id.tv_job_info_name)));
         click(collected.get(), R.id.iv_one);
-        assertEquals("取消收藏", toastView(R.id.tv_load_dialog));
+        toastView(R.id.tv_load_dialog, "取消收藏");
         collected.pause().stop().destroy();
         waitUntil(() -> list.getAdapter().getItemCount() == before - 1);
     }

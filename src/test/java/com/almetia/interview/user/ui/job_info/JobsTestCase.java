@@ -134,10 +134,10 @@ public abstract class JobsTestCase extends AppTestCase {
         throw new AssertionError("no dialog shows " + id);
     }
 
-    /** Text of the latest toast, also of a toast with its own view (the collect toast). */
-    protected static String toastView(int id) {
-        waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(id)).getText().toString();
+    /** Waits for a toast with its own view (the collect toast) to show the text. */
+    protected static void toastView(int id, String text) {
+        waitUntil(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(id)).getText().toString()));
     }
 
     protected static Intent next(Activity from) {

@@ -1,12 +1,17 @@
 // Stand-in for the Baidu search SDK (com.baidu.mapapi.search.geocode.GeoCoder), which is not served and
 // needs Baidu's geocoding servers and an API key. Addresses are resolved only when they carry their
-// own coordinates ("lat,lng"); an empty address is RESULT_NOT_FOUND, and any other address is
-// answered NETWORK_ERROR: the geocoding service is absent here.
+// own coordinates ("lat,lng"), else by the device's own geocoder (android.location.Geocoder, API 33+)
+// when it has one; an empty address is RESULT_NOT_FOUND, an address no geocoder finds is
+// NETWORK_ERROR.
 package com.baidu.mapapi.search.geocode;
 
+import android.content.Context;
+import android.location.Geocoder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
@@ -39,6 +44,14 @@ public class GeoCoder {
         }
         final OnGetGeoCoderResultListener target = listener;
         final GeoCodeResult result = resolve(option.address);
+        Context context = SDKInitializer.context();
+        if (result.error == SearchResult.ERRORNO.NETWORK_ERROR && context != null
+                && Build.VERSION.SDK_INT >= 33 && Geocoder.isPresent()) {
+            new Geocoder(context).getFromLocationName(option.address, 1, addresses -> handler.post(() ->
+                    target.onGetGeoCodeResult(addresses.isEmpty() ? result : new GeoCodeResult(option.address,
+                            new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude()), SearchResult.ERRORNO.NO_ERROR))));
+            return true;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
