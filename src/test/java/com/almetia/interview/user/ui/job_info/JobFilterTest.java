@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almetia.interview.user.R;
 import com.almetia.interview.user.Ui;
+import com.almetia.interview.user.common.industry.IndustryList;
 import com.almetia.interview.user.common.location.SelectLocationList;
 
 import org.junit.Test;
@@ -65,8 +66,10 @@ public class JobFilterTest extends JobsTestCase {
         JobSelectActivity list = allJobs();
         click(list, R.id.ll_job_select_one);
         SelectIndustryActivity picker = open(list, SelectIndustryActivity.class);
+        ListView inner = picker.findViewById(R.id.lv_industry_inner);
+        waitUntil(() -> inner.getCount() > 1 && "厨师".equals(((IndustryList.DataBean) inner.getAdapter().getItem(1)).getName()));
         tapItem(picker, R.id.lv_industry, 1);
-        waitUntil(() -> "普工".equals(((ListView) picker.findViewById(R.id.lv_industry_inner)).getCount() > 0 ? "普工" : ""));
+        waitUntil(() -> "质检员".equals(((IndustryList.DataBean) inner.getAdapter().getItem(1)).getName()));
         Ui.screenshot(picker, "SelectIndustryActivity");
         tapItem(picker, R.id.lv_industry_inner, 1);
         click(picker, R.id.tv_select_industry_true);
@@ -121,14 +124,14 @@ public class JobFilterTest extends JobsTestCase {
         for (int round = 0; round < 3; round++) {
             click(list, R.id.ll_job_select_three);
             SelectMoreActivity more = open(list, SelectMoreActivity.class);
+            GridView work = more.findViewById(R.id.gv_select_work);
+            waitUntil(() -> work.getAdapter() != null);
             if (round == 0) {
                 tapChild(more, R.id.gv_select_education, 1, R.id.iv_item_main_select);
                 tapChild(more, R.id.gv_select_work, 0, R.id.iv_item_main_select);
             } else if (round == 2) {
                 click(more, R.id.tv_search_again);
             }
-            GridView work = more.findViewById(R.id.gv_select_work);
-            waitUntil(() -> work.getAdapter() != null);
             TextView first = work.getAdapter().getView(0, null, work).findViewById(R.id.iv_item_main_select);
             assertEquals(round < 2, first.getCurrentTextColor() == more.getResources().getColor(R.color.color_white));
             click(more, R.id.tv_search_true);

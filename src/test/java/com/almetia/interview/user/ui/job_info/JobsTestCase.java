@@ -47,6 +47,7 @@ public abstract class JobsTestCase extends AppTestCase {
         type(page, R.id.sv_job_select, keyword);
         click(page, R.id.tv_find);
         SearchJobInfoActivity results = open(page, SearchJobInfoActivity.class);
+        waitUntil(() -> rowTexts(rows(results, R.id.rv_job_collection, 1), R.id.iv_item_main_job_name).size() > row);
         clickRow(rows(results, R.id.rv_job_collection, row + 1), row, R.id.ll_item_main);
         Intent intent = next(results);
         Activity detail;
