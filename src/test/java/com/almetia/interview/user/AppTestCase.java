@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.almetia.interview.user.im.LogoutHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -40,10 +42,16 @@ public abstract class AppTestCase {
         System.setProperty("app.backend", backend.url());
     }
 
-    /** Each test is a new process: no IM session is left over from an earlier one. */
+    /**
+     * Each test is a new process: no IM session and no event subscriber (the screens of earlier
+     * tests are never destroyed) is left over from an earlier one.
+     */
     @Before
-    public void newProcess() {
+    public void newProcess() throws ReflectiveOperationException {
         LogoutHelper.logout();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass

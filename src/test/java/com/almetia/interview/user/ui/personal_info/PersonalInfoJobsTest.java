@@ -79,7 +79,8 @@ public class PersonalInfoJobsTest extends AccountSteps {
         popupView(R.id.pop_tv_man).performClick();
         save(info, "请先选择出生日期");
         click(info, R.id.rl_personal_data_birthday);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof DatePickerDialog).reduce((a, b) -> b).get(); // the update dialog may come later
         date.updateDate(1990, 4, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
