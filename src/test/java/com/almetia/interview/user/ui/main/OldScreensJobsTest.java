@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class OldScreensJobsTest extends AppTestCase {
 
         click(host, R.id.ll_job_select_one);
         SelectIndustryActivity industry = start(SelectIndustryActivity.class, nextStarted(host, SelectIndustryActivity.class));
-        waitUntil(() -> industry.findViewById(R.id.tv_select_industry_true).isShown());
+        waitUntil(() -> ((ListView) industry.findViewById(R.id.lv_industry_inner)).getCount() > 0); // loaded: a kind is chosen
         click(industry, R.id.tv_select_industry_true);
         RecyclerView jobs = host.findViewById(R.id.rv_home);
         waitUntil(() -> {
