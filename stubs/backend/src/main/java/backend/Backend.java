@@ -89,6 +89,11 @@ public final class Backend implements AutoCloseable {
         return store.socketMessages();
     }
 
+    /** How many HTTP requests the app has made so far. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     @Override
     public void close() {
         try {

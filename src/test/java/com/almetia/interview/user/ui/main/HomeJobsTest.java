@@ -103,7 +103,11 @@ public class HomeJobsTest extends AppTestCase {
         Ui.screenshot(home, "home");
         drag(home, true);
         waitForList(home, 13);
-        drag(home, true);
+        int served = backend.requestCount();
+        drag(home, true); // past the last page: asks once more, nothing is added
+        waitUntil(() -> backend.requestCount() > served);
+        long settled = System.currentTimeMillis() + 300; // its answer reaches the list before the next tap
+        waitUntil(() -> System.currentTimeMillis() > settled);
         waitForList(home, 13);
 
         List<String> recommended = jobs(home);
