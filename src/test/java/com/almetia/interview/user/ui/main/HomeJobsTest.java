@@ -92,6 +92,15 @@ public class HomeJobsTest extends AppTestCase {
         idle();
     }
 
+    /** Runs a step that asks the server, and waits until the answer has reached the screen (the app does not cancel an earlier request). */
+    private static void answered(Runnable step) {
+        int served = backend.requestCount();
+        step.run();
+        waitUntil(() -> backend.requestCount() > served);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
     private static void waitForList(Activity home, int rows) {
         waitUntil(() -> jobs(home).size() == rows);
     }
@@ -103,17 +112,13 @@ public class HomeJobsTest extends AppTestCase {
         Ui.screenshot(home, "home");
         drag(home, true);
         waitForList(home, 13);
-        int served = backend.requestCount();
-        drag(home, true); // past the last page: asks once more, nothing is added
-        waitUntil(() -> backend.requestCount() > served);
-        long settled = System.currentTimeMillis() + 300; // its answer reaches the list before the next tap
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        answered(() -> drag(home, true)); // past the last page: asks once more, nothing is added
         waitForList(home, 13);
 
         List<String> recommended = jobs(home);
         click(home, R.id.rl_new);
         waitUntil(() -> !jobs(home).equals(recommended) && jobs(home).size() == 10);
-        drag(home, false);
+        answered(() -> drag(home, false));
         waitForList(home, 10);
         click(home, R.id.rl_rec);
         waitUntil(() -> jobs(home).equals(recommended.subList(0, 10)));
