@@ -40,10 +40,6 @@ public class BDLocation {
         return time;
     }
 
-    public String getCoorType() {
-        return coorType;
-    }
-
     /** Double.MIN_VALUE (4.9E-324) when there is no fix, as Baidu reports it. */
     public double getLatitude() {
         return fix == null ? Double.MIN_VALUE : fix.getLatitude();
@@ -51,19 +47,6 @@ public class BDLocation {
 
     public double getLongitude() {
         return fix == null ? Double.MIN_VALUE : fix.getLongitude();
-    }
-
-    public float getRadius() {
-        return 0f;
-    }
-
-    /** The address parts are null when no fix (or no address with it) was had. */
-    public String getAddrStr() {
-        return null;
-    }
-
-    public String getCountry() {
-        return null;
     }
 
     public String getProvince() {
@@ -74,23 +57,11 @@ public class BDLocation {
         return extra("city");
     }
 
-    public String getCityCode() {
-        return null;
-    }
-
     public String getDistrict() {
         return extra("district");
     }
 
-    public String getStreet() {
-        return null;
-    }
-
     public String getAdCode() {
         return extra("adcode");
-    }
-
-    public String getLocationDescribe() {
-        return null;
     }
 }

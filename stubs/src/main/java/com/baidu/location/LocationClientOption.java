@@ -15,8 +15,6 @@ public class LocationClientOption {
     int scanSpan;
     boolean needAddress;
     boolean openGps;
-    boolean locationNotify;
-    boolean needLocationDescribe;
 
     public void setLocationMode(LocationMode mode) {
         this.mode = mode;
@@ -38,13 +36,5 @@ public class LocationClientOption {
 
     public void setOpenGps(boolean openGps) {
         this.openGps = openGps;
-    }
-
-    public void setLocationNotify(boolean locationNotify) {
-        this.locationNotify = locationNotify;
-    }
-
-    public void setIsNeedLocationDescribe(boolean needLocationDescribe) {
-        this.needLocationDescribe = needLocationDescribe;
     }
 }

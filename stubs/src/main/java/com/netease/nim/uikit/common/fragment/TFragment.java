@@ -11,8 +11,4 @@ public class TFragment extends Fragment {
     public int getContainerId() {
         return containerId;
     }
-
-    public void setContainerId(int containerId) {
-        this.containerId = containerId;
-    }
 }

@@ -20,10 +20,6 @@ public class AVChatData {
         return account;
     }
 
-    public AVChatType getChatType() {
-        return chatType;
-    }
-
     public long getChatId() {
         return chatId;
     }
