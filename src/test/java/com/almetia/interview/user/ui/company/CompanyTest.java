@@ -57,7 +57,7 @@ public class CompanyTest extends JobsTestCase {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.url() + "/share?type=company&id=" + id));
         MainActivity main = start(MainActivity.class, link.setClass(from, MainActivity.class));
         CompanyInfoActivity company = open(main, CompanyInfoActivity.class);
-        waitUntil(() -> !text(company, R.id.tv_company_info_name).isEmpty());
+        waitUntil(() -> !text(company, R.id.tv_company_info_name).matches("|企业名称")); // the layout's placeholder replaced
         return company;
     }
 
@@ -110,7 +110,7 @@ public class CompanyTest extends JobsTestCase {
         assertTrue(rowTexts(rv, R.id.iv_item_main_job_name).containsAll(List.of("服务员", "配菜打荷", "收银员")));
         clickRow(rv, 0, R.id.ll_item_main);
         JobInfoActivity job = open(jobs, JobInfoActivity.class);
-        waitUntil(() -> !text(job, R.id.tv_job_info_name).isEmpty());
+        waitUntil(() -> !text(job, R.id.tv_job_info_name).matches("|职位名称")); // the layout's placeholder replaced
         assertEquals("洪城餐饮管理有限公司", text(job, R.id.tv_job_info_company_name_));
         Ui.screenshot(job, "JobInfoActivity");
         click(job, R.id.ll_job_info_to_company);

@@ -57,7 +57,7 @@ public class JobFilterTest extends JobsTestCase {
         assertEquals(30, rv.getAdapter().getItemCount());
         clickRow(rv, 0, R.id.ll_item_main);
         JobInfoActivity detail = open(list, JobInfoActivity.class);
-        waitUntil(() -> !text(detail, R.id.tv_job_info_name).isEmpty());
+        waitUntil(() -> !text(detail, R.id.tv_job_info_name).matches("|职位名称")); // the layout's placeholder replaced
         Ui.screenshot(list, "JobSelectActivity");
     }
 

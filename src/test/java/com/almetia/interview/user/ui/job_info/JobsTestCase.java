@@ -56,7 +56,7 @@ public abstract class JobsTestCase extends AppTestCase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        waitUntil(() -> !text(detail, R.id.tv_job_info_name).isEmpty());
+        waitUntil(() -> !text(detail, R.id.tv_job_info_name).matches("|职位名称")); // the layout's placeholder replaced
         return detail;
     }
 
