@@ -29,6 +29,7 @@ public class ModifyEditTextTest extends JobsTestCase {
         waitUntil(() -> "张三".equals(text(main, R.id.tv_main_mine_name)));
         click(main, R.id.tv_mine_resume);
         PersonalInfoActivity info = open(main, PersonalInfoActivity.class);
+        waitUntil(() -> "张三".equals(text(info, R.id.tv_personal_data_name))); // loaded: the answer would overwrite an edit
         edit(info, R.id.rl_personal_data_name, "姓名", "王小明", "请先输入正确的姓名");
         waitUntil(() -> "王小明".equals(text(info, R.id.tv_personal_data_name)));
         edit(info, R.id.rl_personal_data_telephone, "电话", "13912345678", "请先输入正确的电话");
