@@ -156,6 +156,7 @@ final class Store {
                 case "government_menu.details" -> policyConsult(f);
                 case "user_company.pacesetter" -> pacesetterList(f);
                 case "user_company.getdetailbyid" -> companyDetail(f);
+                case "user_company.companylist" -> companyList(f);
                 case "user_job.joblist" -> jobList(f);
                 case "user_job.joblistnew" -> jobListNew(f);
                 case "user_job.getdetailbyid", "user_job.getdetailbyidnew" -> jobDetail(f);
@@ -1103,6 +1104,31 @@ final class Store {
         data.addProperty("is_collection_company", collected(u, "company", i(c, "id")) ? 1 : 0);
         data.addProperty("job_count", count(jobs, j -> i(j, "company_id") == i(c, "id") && i(j, "status") == 1));
         return ok(data);
+    }
+
+    /** The company list: all companies, or those of one city id; a token that is sent must be live. */
+    private JsonObject companyList(Map<String, String> f) {
+        if (!arg(f, "token").isEmpty()) {
+            requireUser(f, -5);
+        }
+        int city = intArg(f, "city", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : companies) {
+            if (city == 0 || i(c, "city") == city) {
+                JsonObject o = new JsonObject();
+                o.addProperty("company_id", String.valueOf(i(c, "id")));
+                o.addProperty("company_logo", img(s(c, "logo")));
+                o.addProperty("company_name", s(c, "companyName"));
+                o.addProperty("company_attribute", s(c, "type_name"));
+                o.addProperty("company_industry", s(c, "industry_name"));
+                o.addProperty("total", String.valueOf(count(jobs, j -> i(j, "company_id") == i(c, "id") && i(j, "status") == 1)));
+                rows.add(o);
+            }
+        }
+        // The company list screen reads code 0 as success.
+        JsonObject answer = result(0, "success");
+        answer.add("data", page(rows, f, 10));
+        return answer;
     }
 
     /** jobs_id set means a job; else company_id names a company. */

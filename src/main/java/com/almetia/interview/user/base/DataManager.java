@@ -8,6 +8,7 @@ import com.almetia.interview.user.common.about_ous.AboutOusResult;
 import com.almetia.interview.user.common.comments.CommentsInfoResult;
 import com.almetia.interview.user.common.comments.CompanyCommentsListResult;
 import com.almetia.interview.user.common.comments.MyCommentsListResult;
+import com.almetia.interview.user.common.company.BigCompanyListResult;
 import com.almetia.interview.user.common.company.CompanyInfoResult;
 import com.almetia.interview.user.common.company.ConsultListResult;
 import com.almetia.interview.user.common.cv.DeliveryListNewResult;
@@ -213,6 +214,11 @@ public class DataManager {
     public Observable<CompanyInfoResult> getCompanyInfoResult(String accessToken, String companyId, String userId,
                                                               String sign, long timestamp) {
         return apiService.getCompanyInfoResult(accessToken, companyId, userId, sign, timestamp);
+    }
+
+    public Observable<BigCompanyListResult> getBigCompanyListResult(String service, String city, int page, int count,
+                                                                    String token, String sign, long timestamp) {
+        return apiService.getBigCompanyListResult(service, city, page, count, token, sign, timestamp);
     }
 
     public Observable<BaseResult> getDeliveryCVResult(String accessToken, String userId, String jobId, String cvId, String

@@ -6,6 +6,7 @@ import com.almetia.interview.user.common.about_ous.AboutOusResult;
 import com.almetia.interview.user.common.comments.CommentsInfoResult;
 import com.almetia.interview.user.common.comments.CompanyCommentsListResult;
 import com.almetia.interview.user.common.comments.MyCommentsListResult;
+import com.almetia.interview.user.common.company.BigCompanyListResult;
 import com.almetia.interview.user.common.company.CompanyInfoResult;
 import com.almetia.interview.user.common.company.ConsultListResult;
 import com.almetia.interview.user.common.cv.DeliveryListNewResult;
@@ -460,6 +461,18 @@ public interface APIService {
                                                                        @Field("company_id") String company_id,
                                                                        @Field("sign") String sign,
                                                                        @Field("timestamp") long timestamp);
+
+    //获取公司列表
+
+    @POST("/?s=App.User_Company.CompanyList/")
+    @FormUrlEncoded
+    Observable<BigCompanyListResult> getBigCompanyListResult(@Field("service") String service,
+                                                             @Field("city") String city,
+                                                             @Field("page") int page,
+                                                             @Field("count") int count,
+                                                             @Field("token") String token,
+                                                             @Field("sign") String sign,
+                                                             @Field("timestamp") long timestamp);
 
     //获取公司基本信息
 

@@ -13,6 +13,7 @@ import com.almetia.interview.user.common.about_ous.AboutOusResult;
 import com.almetia.interview.user.common.comments.CommentsInfoResult;
 import com.almetia.interview.user.common.comments.CompanyCommentsListResult;
 import com.almetia.interview.user.common.comments.MyCommentsListResult;
+import com.almetia.interview.user.common.company.BigCompanyListResult;
 import com.almetia.interview.user.common.company.CompanyInfoResult;
 import com.almetia.interview.user.common.company.ConsultListResult;
 import com.almetia.interview.user.common.cv.DeliveryListNewResult;
@@ -106,6 +107,8 @@ public class HttpEngine {
     public String App_User_Job_GetDetailbyid = "App.User_Job.GetDetailbyid";
     //获取独家公司咨询列表
     public String App_User_Company_CompanyAlerts = "App.User_Company.Pacesetter";
+    //获取公司列表
+    public String App_User_Company_CompanyList = "App.User_Company.CompanyList";
     //独家公司详情
     public String App_User_Company_GetDetailbyid = "App.User_Company.GetDetailbyid";
     //投递
@@ -675,6 +678,25 @@ public class HttpEngine {
         String strSign = SignUtil.getSign(map);
         // Upper-cased digest, as in getUserInfo.
         setSubscribe(dataManager.getCompanyInfoResult(App_User_Company_GetDetailbyid, id, user_id, MD5Utils.getStringMD5(strSign).toUpperCase(), timestamp), companyInfoResultObserver);
+    }
+
+    /***
+     * @param city  city id, "" for all
+     * @param page
+     * @param count
+     * @param bigCompanyListResultObserver 获取公司列表
+     */
+    public void getBigCompanyListResult(String city, int page, int count, Observer<BigCompanyListResult> bigCompanyListResultObserver) {
+        long timestamp = System.currentTimeMillis();
+        Map<String, Object> map = new HashMap<>();
+        map.put("token", getToken());
+        map.put("service", App_User_Company_CompanyList);
+        map.put("timestamp", timestamp);
+        map.put("page", page);
+        map.put("count", count);
+        map.put("city", city);
+        String strSign = SignUtil.getSign(map);
+        setSubscribe(dataManager.getBigCompanyListResult(App_User_Company_CompanyList, city, page, count, getToken(), MD5Utils.getStringMD5(strSign), timestamp), bigCompanyListResultObserver);
     }
 
     /***

@@ -20,6 +20,7 @@ import com.almetia.interview.user.utils.SPUtils;
 import com.almetia.interview.user.widget.image.SeeImageActivity;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -127,9 +128,16 @@ public class CompanyTest extends JobsTestCase {
     }
 
     @Test
-    public void companyListStartsFromItsExtras() {
+    public void companyListPagesRefreshesAndOpensACompany() {
         CompanyListActivity list = start(CompanyListActivity.class, null);
-        click(list, R.id.ll_return);
-        assertTrue(list.isFinishing());
+        RecyclerView rv = rows(list, R.id.rv_company_list, 10);
+        assertEquals(10, rv.getAdapter().getItemCount()); // first page of the twelve seeded companies
+        assertTrue(rowTexts(rv, R.id.tv_cv_message_list_name).contains("洪城餐饮管理有限公司"));
+        scrollToEnd(rv);
+        assertEquals(12, rows(list, R.id.rv_company_list, 12).getAdapter().getItemCount());
+        ((SmartRefreshLayout) list.findViewById(R.id.srf)).autoRefresh();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
+        clickRow(rv, 1, R.id.ll_cv_message_list);
+        assertEquals("2", nextStarted(list, CompanyInfoActivity.class).getStringExtra("company_id"));
     }
 }
