@@ -87,6 +87,7 @@ public class DeliveryListResult {
             public static class ServerBean {
                 private String phone;
                 private String accid;
+                private String name;
 
                 public String getPhone() {
                     return phone;
@@ -94,6 +95,10 @@ public class DeliveryListResult {
 
                 public String getAccid() {
                     return accid;
+                }
+
+                public String getName() {
+                    return name;
                 }
             }
         }

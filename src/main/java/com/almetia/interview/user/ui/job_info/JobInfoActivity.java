@@ -28,6 +28,7 @@ import com.almetia.interview.user.base.PageState;
 import com.almetia.interview.user.common.BaseResult;
 import com.almetia.interview.user.common.job.JobInfoResult;
 import com.almetia.interview.user.dialog.DeliveryDialog;
+import com.almetia.interview.user.im.ChatHelper;
 import com.almetia.interview.user.pop.SharePopWindow;
 import com.almetia.interview.user.ui.company.CompanyInfoActivity;
 import com.almetia.interview.user.ui.job_info.adapter.FullyGridLayoutManager;
@@ -272,6 +273,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
                 showMessage("暂无聊天人员");
                 return;
             }
+            ChatHelper.chat(JobInfoActivity.this, accid);
         }
         else if (view.getId() == R.id.btn_job_info_delivery) {
             if (token.equals("")) {

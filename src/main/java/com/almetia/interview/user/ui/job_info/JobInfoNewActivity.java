@@ -29,6 +29,7 @@ import com.almetia.interview.user.common.BaseResult;
 import com.almetia.interview.user.common.job.JobInfoResult;
 import com.almetia.interview.user.common.job.JobRecModle;
 import com.almetia.interview.user.dialog.DeliveryDialog;
+import com.almetia.interview.user.im.ChatHelper;
 import com.almetia.interview.user.event.JobCollectionEvent;
 import com.almetia.interview.user.pop.ImagePopWindow;
 import com.almetia.interview.user.pop.SharePopWindow;
@@ -319,6 +320,7 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
                 showMessage("暂无聊天人员");
                 return;
             }
+            ChatHelper.chat(this, accid);
         }else if (view.getId()==R.id.tv_delivery) {//投递
             if (token.equals("")){
                 showMessage("请先登录");

@@ -189,8 +189,8 @@ public class SelectLocationNewActivity extends BaseActivity implements SelectLoc
                         if (selectCityLists != null && selectCityLists.size() > 0) {
                             id_city = selectCityLists.get(0).getId();
                             city = selectCityLists.get(0).getName();
-                            cityPosition = 0;
-                            cityAdapter.updateListView(selectCityLists, cityPosition);
+                            cityPosition = id_city;
+                            cityAdapter.updateListView(selectCityLists, 0);
                         }
                         selectLocationPresenter.getLocation(id_city + "");
                     } else {

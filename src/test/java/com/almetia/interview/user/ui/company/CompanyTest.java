@@ -113,6 +113,9 @@ public class CompanyTest extends JobsTestCase {
         JobInfoActivity job = open(jobs, JobInfoActivity.class);
         waitUntil(() -> !text(job, R.id.tv_job_info_name).matches("|职位名称")); // the layout's placeholder replaced
         assertEquals("洪城餐饮管理有限公司", text(job, R.id.tv_job_info_company_name_));
+        SPUtils.putString(job, "job", "101"); // the resume's job types, as the mine tab saves them
+        click(job, R.id.btn_job_info_chat);
+        assertEquals("聊天服务不可用，暂时无法与 hr_c1 聊天", toast());
         Ui.screenshot(job, "JobInfoActivity");
         click(job, R.id.ll_job_info_to_company);
         assertEquals("1", nextStarted(job, CompanyInfoActivity.class).getStringExtra("company_id"));

@@ -133,6 +133,8 @@ public class JobDetailTest extends JobsTestCase {
         Activity noContact = openJob(main, "羊城", 0);
         click(noContact, R.id.btn_job_info_chat);
         assertEquals("暂无聊天人员", toast());
+        click(openJob(main, "洪城", 0), R.id.btn_job_info_chat);
+        assertEquals("聊天服务不可用，暂时无法与 hr_c1 聊天", toast()); // the chat stand-in, with the job's contact
     }
 
     @Test

@@ -155,6 +155,8 @@ public class HomeJobsTest extends AppTestCase {
     @Test
     public void changingTheAreaReloadsTheList() {
         MainActivity home = guestHome();
+        SPUtils.putString(home, "id_province", ""); // no saved place: the picker starts at the first province and city
+        SPUtils.putString(home, "id_city", "");
         click(home, R.id.ll_home_select_location);
         SelectLocationNewActivity pick = start(SelectLocationNewActivity.class, nextStarted(home, SelectLocationNewActivity.class));
         ListView areas = pick.findViewById(R.id.lv_city2);
@@ -168,6 +170,7 @@ public class HomeJobsTest extends AppTestCase {
         areas.performItemClick(null, west, 0);
         later(300);
         waitUntil(() -> jobs(home).size() == 2 && "西湖区".equals(text(home, R.id.tv_home_select_location)));
+        assertEquals("101", SPUtils.getString(home, "id_city", "")); // that city's id, though no city was tapped
     }
 
     @Test

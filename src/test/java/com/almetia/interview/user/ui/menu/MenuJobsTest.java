@@ -258,6 +258,13 @@ public class MenuJobsTest extends AppTestCase {
         waitUntil(() -> policy.findViewById(R.id.ll_zixun).getVisibility() == View.VISIBLE);
         click(policy, R.id.ll_zixun);
         assertEquals("聊天服务不可用，暂时无法与 gov_1 聊天", toast()); // the chat stand-in, with the officer's account
+
+        MenuDetailActivity cat = open(tile(main, "就业政策", MenuDetailActivity.class));
+        waitUntil(() -> ((ViewPager) cat.findViewById(R.id.vp)).getAdapter() != null);
+        View subsidy = page(cat, 1).getView().findViewById(R.id.ll_zixun);
+        waitUntil(() -> subsidy.getVisibility() == View.VISIBLE);
+        subsidy.performClick();
+        assertEquals("聊天服务不可用，暂时无法与 gov_2 聊天", toast()); // a category's web tab, same officer
     }
 
     @Test

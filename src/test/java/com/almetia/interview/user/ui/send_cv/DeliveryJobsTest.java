@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.almetia.interview.user.R;
+import com.almetia.interview.user.im.avchatkit.activity.AVChatActivity;
 import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.message.SignedInCase;
@@ -25,7 +27,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** E5 deliveries in the message centre, E6 old list by status tabs, E7 progress, E9 phoning. E7 marks deliveries read, so E5 runs first. */
+/** E5 deliveries in the message centre, E6 old list by status tabs and its video call, E7 progress, E9 phoning. E7 marks deliveries read, so E5 runs first. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DeliveryJobsTest extends SignedInCase {
 
@@ -100,6 +102,13 @@ public class DeliveryJobsTest extends SignedInCase {
         idle();
         answerDialog(true);
         assertEquals("quanxian", toast()); // no camera or microphone permission yet
+
+        shadowOf(old.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        invited.findViewById(R.id.tv_next_av).performClick();
+        idle();
+        answerDialog(true);
+        AVChatActivity call = start(AVChatActivity.class, nextStarted(old, AVChatActivity.class));
+        assertEquals("刘女士", text(call, R.id.tv_avchat_name)); // the row's interviewer (hr_c4)
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.almetia.interview.user.base.BaseApplication;
 import com.almetia.interview.user.base.PageState;
 import com.almetia.interview.user.common.menu.InterviewerBean;
 import com.almetia.interview.user.common.menu.ZhengCeRenResult;
+import com.almetia.interview.user.im.ChatHelper;
 import com.almetia.interview.user.ui.menu.presenter.ZhengCeRenPresenter;
 import com.almetia.interview.user.ui.menu.view.ZhengCeRenInfoView;
 import com.almetia.interview.user.utils.L;
@@ -277,6 +278,7 @@ public class WebViewFragment extends Fragment implements ZhengCeRenInfoView {
                     ToastUtil.getInstance(getContext(),"暂无咨询人员").show();
                     return;
                 }
+                ChatHelper.chat(getContext(), accid);
                 break;
         }
     }

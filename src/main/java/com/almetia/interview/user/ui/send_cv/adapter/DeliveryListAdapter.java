@@ -20,6 +20,7 @@ import com.almetia.interview.user.R;
 import com.almetia.interview.user.base.Constant;
 import com.almetia.interview.user.common.cv.DeliveryListResult;
 import com.almetia.interview.user.dialog.OneButtonDialog;
+import com.almetia.interview.user.im.avchatkit.AVChatKit;
 import com.almetia.interview.user.ui.send_cv.DeliveryProgressActivity;
 import com.almetia.interview.user.utils.DialogUtils;
 import com.almetia.interview.user.utils.GlideDisplay;
@@ -27,6 +28,7 @@ import com.almetia.interview.user.utils.PermissionUtils;
 import com.almetia.interview.user.utils.ToastUtil;
 import com.almetia.interview.user.utils.UIUtils;
 import com.almetia.interview.user.websocket.WebSocketUtils;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,9 +200,12 @@ public class DeliveryListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Empty hook for subclasses. It is reached only when both permissions are granted.
+     * Starts the video call to the row's interviewer. It is reached only when both permissions are granted.
      */
     protected void call(int position) {
+        if (listBeans.get(position).getServer().getAccid() != null) {
+            AVChatKit.outgoingCall(context, listBeans.get(position).getServer().getAccid(), listBeans.get(position).getServer().getName(), AVChatType.VIDEO.getValue(), 1);
+        }
     }
 
     @Override
