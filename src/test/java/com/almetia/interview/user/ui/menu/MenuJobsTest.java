@@ -264,6 +264,7 @@ public class MenuJobsTest extends AppTestCase {
         View subsidy = page(cat, 1).getView().findViewById(R.id.ll_zixun);
         waitUntil(() -> subsidy.getVisibility() == View.VISIBLE);
         subsidy.performClick();
+        idle();
         assertEquals("聊天服务不可用，暂时无法与 gov_2 聊天", toast()); // a category's web tab, same officer
     }
 
