@@ -126,7 +126,7 @@ public class JobDetailTest extends JobsTestCase {
         assertEquals("发送消息失败", dialogText(R.id.tv_delivery_title));
         click(detail, R.id.tv_delivery);
         assertEquals("投递失败", dialogText(R.id.tv_delivery_title));
-        dialog().findViewById(R.id.tv_delivery_sure).performClick();
+        dialogView(R.id.tv_delivery_sure).performClick();
         nextStarted(detail, PersonalInfoActivity.class);
 
         SPUtils.putString(main, "job", "101");
@@ -190,14 +190,14 @@ public class JobDetailTest extends JobsTestCase {
     public void workplaceOpensInAMapApp() {
         Activity detail = openJob(user(), "洪城", 0);
         click(detail, R.id.rl_area);
-        dialog().findViewById(R.id.tv_pop_image_first).performClick();
+        dialogView(R.id.tv_pop_image_first).performClick();
         Intent amap = next(detail);
         assertEquals("com.autonavi.minimap", amap.getPackage());
         assertTrue(amap.getData().toString().contains("keyword=南昌市东湖区八一大道 118 号"));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(detail, R.id.rl_area);
-        dialog().findViewById(R.id.tv_pop_image_second).performClick();
+        dialogView(R.id.tv_pop_image_second).performClick();
         assertEquals("请先安装百度地图App", toast());
     }
 }

@@ -119,20 +119,21 @@ public abstract class JobsTestCase extends AppTestCase {
         return out;
     }
 
-    protected static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Text of the view {@code id} in the latest shown dialog that has one. */
-    protected static String dialogText(int id) {
+    /** The view {@code id} in the latest shown dialog that has one (the home's update dialog may come later). */
+    protected static View dialogView(int id) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View v = shown.get(i).getWindow().findViewById(id);
             if (v != null) {
-                return ((TextView) v).getText().toString();
+                return v;
             }
         }
         throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Text of the view {@code id} in the latest shown dialog that has one. */
+    protected static String dialogText(int id) {
+        return ((TextView) dialogView(id)).getText().toString();
     }
 
     /** Waits for a toast with its own view (the collect toast) to show the text. */
