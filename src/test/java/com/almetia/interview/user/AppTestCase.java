@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.almetia.interview.user.im.LogoutHelper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,8 +45,9 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Each test is a new process: no IM session and no event subscriber (the screens of earlier
-     * tests are never destroyed) is left over from an earlier one.
+     * Each test is a new process: no IM session, no event subscriber (the screens of earlier
+     * tests are never destroyed) and no ButterKnife click lock (re-enabled by a post that an
+     * earlier test may have left queued) is left over from an earlier one.
      */
     @Before
     public void newProcess() throws ReflectiveOperationException {
@@ -52,6 +55,9 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @AfterClass
