@@ -53,14 +53,6 @@ public final class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
-    }
-
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        oldListeners.remove(listener);
-    }
-
     public void start() {
         if (started) {
             return;

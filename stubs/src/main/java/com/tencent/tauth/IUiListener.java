@@ -9,8 +9,4 @@ public interface IUiListener {
     void onError(UiError error);
 
     void onCancel();
-
-    /** Newer SDKs add this; a listener need not handle it. */
-    default void onWarning(int code) {
-    }
 }

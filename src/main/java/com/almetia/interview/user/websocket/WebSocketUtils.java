@@ -75,10 +75,8 @@ public class WebSocketUtils {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 synchronized (WebSocketUtils.this) {
-                    synchronized (WebSocketUtils.this) {
-                        if (ws != webSocket) {
-                            return;
-                        }
+                    if (ws != webSocket) {
+                        return;
                     }
                     isConnected = true;
                     for (String msg : pendingMessages) {

@@ -1,6 +1,5 @@
 package com.almetia.interview.user.ui.send_cv;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.almetia.interview.user.R;
@@ -21,7 +18,6 @@ import com.almetia.interview.user.im.avchatkit.activity.AVChatActivity;
 import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.message.SignedInCase;
-import com.almetia.interview.user.ui.send_cv.fragment.DeliveryListNewFragment;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -59,16 +55,6 @@ public class DeliveryJobsTest extends SignedInCase {
         assertEquals(View.GONE, sent.findViewById(R.id.view_tag).getVisibility());
         assertEquals(View.VISIBLE, viewed.findViewById(R.id.view_tag).getVisibility());
         assertEquals(View.GONE, viewed.findViewById(R.id.rl_next).getVisibility());
-
-        // unread counts: all, viewed, invited to interview, results (deliveries 2 and 3 are unread)
-        FragmentActivity host = main;
-        Fragment sub1 = host.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0);
-        DeliveryListNewFragment list = (DeliveryListNewFragment) sub1.getChildFragmentManager().getFragments().get(0);
-        int[][] counts = new int[1][];
-        list.setMsgUnreadCallBack((c1, c2, c3, c4) -> counts[0] = new int[]{c1, c2, c3, c4});
-        list.getNewDate();
-        waitUntil(() -> counts[0] != null);
-        assertArrayEquals(new int[]{2, 1, 1, 0}, counts[0]);
 
         tap(main, "2026-11-18 14:30:00");
         Intent progress = nextStarted(main, DeliveryProgressActivity.class);

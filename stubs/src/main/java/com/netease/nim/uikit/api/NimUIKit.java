@@ -17,18 +17,9 @@ public final class NimUIKit {
         NimUIKit.account = account;
     }
 
-    public static String getAccount() {
-        return account;
-    }
-
     /** Called once the IM sign-in has succeeded for account. */
     public static void loginSuccess(String account) {
         setAccount(account);
-    }
-
-    /** Forgets the signed-in account. */
-    public static void logout() {
-        account = null;
     }
 
     /** Would open the one-to-one chat screen with account; the chat service is absent here. */

@@ -19,7 +19,6 @@ import com.netease.nimlib.sdk.avchat.model.AVChatData;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class AVChatManager {
 
@@ -31,7 +30,6 @@ public class AVChatManager {
     private static final int CODE_NOT_SIGNED_IN = 1000;
 
     private static final AVChatManager INSTANCE = new AVChatManager();
-    private static final AtomicLong CHAT_IDS = new AtomicLong(System.currentTimeMillis());
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Observer<AVChatCalleeAckEvent>> calleeAckObservers = new CopyOnWriteArrayList<>();
@@ -54,7 +52,7 @@ public class AVChatManager {
                     callback.onFailed(CODE_NOT_SIGNED_IN);
                     return;
                 }
-                AVChatData data = new AVChatData(account, type, CHAT_IDS.incrementAndGet());
+                AVChatData data = new AVChatData(account);
                 synchronized (AVChatManager.this) {
                     currentCall = data;
                 }

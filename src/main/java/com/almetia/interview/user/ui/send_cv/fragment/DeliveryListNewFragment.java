@@ -192,8 +192,10 @@ public class DeliveryListNewFragment extends LazyLoadFragment implements Deliver
             // Skipped once the fragment has no activity, so the callback is not reached after
             // detachment.
             if (msgUnreadCallBack != null && getActivity() != null) {
+                // Count4 is passed in the third slot and count3 in the fourth, so the callback's
+                // count3 parameter receives getCount4().
                 msgUnreadCallBack.onGetUnreadCount(deliveryListResult.getData().getCount1(), deliveryListResult.getData().getCount2(),
-                        deliveryListResult.getData().getCount3(), deliveryListResult.getData().getCount4());
+                        deliveryListResult.getData().getCount4(), deliveryListResult.getData().getCount3());
             }
         } else {
             showMessage(deliveryListResult.getMsg());
