@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.almetia.interview.user.im.LogoutHelper;
+import com.almetia.interview.user.ui.login.LoginActivity;
+import com.almetia.interview.user.ui.main.MainActivity;
+import com.almetia.interview.user.ui.splash.SplashActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -88,6 +91,43 @@ public abstract class AppTestCase {
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         org.junit.Assert.assertEquals(expected.getName(), next[0].getComponent().getClassName());
         return next[0];
+    }
+
+    /** From the launcher (SplashActivity) to the login screen it opens. */
+    protected static LoginActivity loginScreen() {
+        return start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
+    }
+
+    /**
+     * Logs in on the login screen: with the password (agreement ticked) for a known user, else (no
+     * password) with the SMS code sent to the phone, as a new user does; returns the intent of the home it starts.
+     */
+    protected static Intent logIn(LoginActivity login, String phone, String password) {
+        type(login, R.id.et_login_user, phone);
+        if (password != null) {
+            click(login, R.id.ll_pwd_login);
+            type(login, R.id.et_login_password, password);
+            click(login, R.id.img_check);
+        } else {
+            click(login, R.id.ll_code_login);
+            click(login, R.id.tv_login_validation_code);
+            waitUntil(() -> backend.lastSmsCode(phone) != null);
+            type(login, R.id.et_login_password, backend.lastSmsCode(phone));
+        }
+        click(login, R.id.tv_login);
+        return nextStarted(login, MainActivity.class);
+    }
+
+    /** Logs in from the launcher (see above) and opens the home it starts. */
+    protected static MainActivity logIn(String phone, String password) {
+        return start(MainActivity.class, logIn(loginScreen(), phone, password));
+    }
+
+    /** A guest: "look around" on the login screen from the launcher; opens the home it starts. */
+    protected static MainActivity guest() {
+        LoginActivity login = loginScreen();
+        click(login, R.id.login_logo_tourists);
+        return start(MainActivity.class, nextStarted(login, MainActivity.class));
     }
 
     protected static void click(Activity activity, int id) {

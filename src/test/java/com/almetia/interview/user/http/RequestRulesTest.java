@@ -1,7 +1,6 @@
 package com.almetia.interview.user.http;
 
 import static com.almetia.interview.user.ui.login.AccountJobsTest.dialogWith;
-import static com.almetia.interview.user.ui.login.AccountJobsTest.loginScreen;
 import static org.junit.Assert.assertEquals;
 
 import com.almetia.interview.user.AppTestCase;

@@ -23,7 +23,7 @@ import org.junit.runners.MethodSorters;
 public class CommentJobsTest extends SignedInCase {
 
     private static MyCommentsActivity myComments() {
-        return start(MyCommentsActivity.class, new Intent(login(), MyCommentsActivity.class));
+        return start(MyCommentsActivity.class, new Intent(logIn(PHONE, PASSWORD), MyCommentsActivity.class));
     }
 
     private static String next(MyCommentsActivity list, String company) {
@@ -91,7 +91,7 @@ public class CommentJobsTest extends SignedInCase {
 
     @Test
     public void e13OldCollectionsShowJobsAndCompanies() {
-        MyCollectionActivity collections = start(MyCollectionActivity.class, new Intent(login(), MyCollectionActivity.class));
+        MyCollectionActivity collections = start(MyCollectionActivity.class, new Intent(logIn(PHONE, PASSWORD), MyCollectionActivity.class));
         tap(collections, "车间主管");
         assertEquals("9", nextStarted(collections, JobInfoActivity.class).getStringExtra("job_id"));
         assertEquals("南昌市 I 东湖区 I 初中及以下 I 1-3年", ((TextView) row(collections, "服务员（夜班）").findViewById(R.id.iv_item_main_job_info)).getText());

@@ -64,7 +64,7 @@ public class CompanyTest extends JobsTestCase {
 
     @Test
     public void detailShowsTheCompanyItsPlaceAndLatestComment() throws Exception {
-        CompanyInfoActivity company = company(login(PHONE, PASSWORD), "1");
+        CompanyInfoActivity company = company(logIn(PHONE, PASSWORD), "1");
         assertEquals("洪城餐饮管理有限公司", text(company, R.id.tv_company_info_name));
         assertEquals("八一大道 118 号", text(company, R.id.tv_map_location));
         waitUntil(() -> "四星".equals(text(company, R.id.tv_star_number)));
@@ -89,7 +89,7 @@ public class CompanyTest extends JobsTestCase {
 
     @Test
     public void collectingACompanyFlipsItsState() {
-        MainActivity main = login(PHONE, PASSWORD);
+        MainActivity main = logIn(PHONE, PASSWORD);
         CompanyInfoActivity company = company(main, "4");
         click(company, R.id.iv_one);
         toastView(R.id.tv_load_dialog, "取消收藏");
@@ -103,7 +103,7 @@ public class CompanyTest extends JobsTestCase {
 
     @Test
     public void companyJobsListOpensAJob() throws Exception {
-        CompanyInfoActivity company = company(login(PHONE, PASSWORD), "1");
+        CompanyInfoActivity company = company(logIn(PHONE, PASSWORD), "1");
         click(company, R.id.tv_company_info_job);
         CompanyRecruitmentListActivity jobs = open(company, CompanyRecruitmentListActivity.class);
         RecyclerView rv = rows(jobs, R.id.rv, 5);
@@ -123,7 +123,7 @@ public class CompanyTest extends JobsTestCase {
 
     @Test
     public void commentsListShowsEveryComment() {
-        CompanyInfoActivity company = company(login(PHONE, PASSWORD), "1");
+        CompanyInfoActivity company = company(logIn(PHONE, PASSWORD), "1");
         click(company, R.id.tv_look_all);
         CompanyCommentsListActivity comments = open(company, CompanyCommentsListActivity.class);
         RecyclerView rv = rows(comments, R.id.rv, 2);

@@ -36,7 +36,7 @@ public class JobDetailTest extends JobsTestCase {
 
     /** The seeded user, once the Mine tab has fetched the profile (its expected jobs mark the resume complete). */
     private static MainActivity user() {
-        MainActivity main = login(PHONE, PASSWORD);
+        MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.navigation_notifications);
         waitUntil(() -> !SPUtils.getString(main, "job", "").isEmpty());
         click(main, R.id.navigation_home);
@@ -120,7 +120,7 @@ public class JobDetailTest extends JobsTestCase {
         assertEquals("请先登录", toast());
         nextStarted(guestDetail, LoginActivity.class);
 
-        MainActivity main = login("13700137000", null);
+        MainActivity main = logIn("13700137000", null);
         Activity detail = openJob(main, "洪城", 0);
         click(detail, R.id.btn_job_info_chat);
         assertEquals("发送消息失败", dialogText(R.id.tv_delivery_title));

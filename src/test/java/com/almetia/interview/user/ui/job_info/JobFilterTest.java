@@ -26,7 +26,7 @@ public class JobFilterTest extends JobsTestCase {
 
     /** The list a user opens with "more jobs" under a job's detail. */
     private static JobSelectActivity allJobs() {
-        Activity detail = openJob(login(PHONE, PASSWORD), "洪城", 0);
+        Activity detail = openJob(logIn(PHONE, PASSWORD), "洪城", 0);
         click(detail, R.id.tv_more_job);
         JobSelectActivity list = open(detail, JobSelectActivity.class);
         rows(list, R.id.rv_selector_job, 10);

@@ -12,33 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almetia.interview.user.AppTestCase;
 import com.almetia.interview.user.R;
-import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
-import com.almetia.interview.user.ui.splash.SplashActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps shared by the job and company tests: logging in as the app does, following taps, rows. */
+/** Steps shared by the job and company tests: following taps, rows. */
 public abstract class JobsTestCase extends AppTestCase {
-
-    /** From the launcher through LoginActivity: the password for a known user, else an SMS code (a new user). */
-    protected static MainActivity login(String phone, String password) {
-        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        type(login, R.id.et_login_user, phone);
-        if (password != null) {
-            click(login, R.id.ll_pwd_login);
-            type(login, R.id.et_login_password, password);
-            click(login, R.id.img_check);
-        } else {
-            click(login, R.id.ll_code_login);
-            click(login, R.id.tv_login_validation_code);
-            waitUntil(() -> backend.lastSmsCode(phone) != null);
-            type(login, R.id.et_login_password, backend.lastSmsCode(phone));
-        }
-        click(login, R.id.tv_login);
-        return start(MainActivity.class, nextStarted(login, MainActivity.class));
-    }
 
     /** Searches from home for the keyword and opens the detail of the result row (the screen its source picks). */
     protected static Activity openJob(MainActivity main, String keyword, int row) {

@@ -24,7 +24,7 @@ public class ModifyEditTextTest extends JobsTestCase {
 
     @Test
     public void nameAndPhoneAreCheckedAndComeBackToTheProfile() {
-        MainActivity main = login(PHONE, PASSWORD);
+        MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.navigation_notifications);
         waitUntil(() -> "张三".equals(text(main, R.id.tv_main_mine_name)));
         click(main, R.id.tv_mine_resume);

@@ -46,7 +46,7 @@ public class SearchJobsTest extends JobsTestCase {
 
     @Test
     public void keywordPageShowsHotWordsSearchesAndKeepsTheWord() {
-        MainActivity main = login(PHONE, PASSWORD);
+        MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.ll_main_find);
         SelectKeywordActivity page = open(main, SelectKeywordActivity.class);
         assertTrue(words(page, R.id.gv_keyword_hot, 1).contains("服务员"));
@@ -65,7 +65,7 @@ public class SearchJobsTest extends JobsTestCase {
 
     @Test
     public void resultsLoadTenJobsAPageUntilTheLastOne() {
-        SearchJobInfoActivity results = search(login(PHONE, PASSWORD), "有限公司");
+        SearchJobInfoActivity results = search(logIn(PHONE, PASSWORD), "有限公司");
         RecyclerView rv = rows(results, R.id.rv_job_collection, 10);
         assertEquals(10, rv.getAdapter().getItemCount());
         scrollToEnd(rv);
@@ -76,7 +76,7 @@ public class SearchJobsTest extends JobsTestCase {
 
     @Test
     public void historyKeepsEachWordOnceAndTheBoxChecksItsInput() {
-        MainActivity main = login(PHONE, PASSWORD);
+        MainActivity main = logIn(PHONE, PASSWORD);
         search(main, "普工");
         click(main, R.id.ll_main_find);
         SelectKeywordActivity page = open(main, SelectKeywordActivity.class);

@@ -44,20 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest extends AppTestCase {
 
-    public static LoginActivity loginScreen() {
-        return start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-    }
-
-    public static Intent logIn(String phone, String password) {
-        LoginActivity login = loginScreen();
-        click(login, R.id.ll_pwd_login);
-        click(login, R.id.img_check);
-        type(login, R.id.et_login_user, phone);
-        type(login, R.id.et_login_password, password);
-        click(login, R.id.tv_login);
-        return nextStarted(login, MainActivity.class);
-    }
-
     /** Lets the app's delayed steps (postDelayed) run: the main looper's clock only moves when told. */
     public static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -136,7 +122,7 @@ public class AccountJobsTest extends AppTestCase {
         later(600);
         assertTrue(forget.isFinishing());
 
-        logIn("13900139000", "654321");
+        logIn(loginScreen(), "13900139000", "654321");
         assertFalse(SPUtils.getString(forget, "token", "").isEmpty());
     }
 
@@ -157,13 +143,11 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void pushTokenIsBoundForSignedInUsersOnly() {
         SPUtils.putString(RuntimeEnvironment.getApplication(), "ym_push_token", "device-a");
-        LoginActivity guest = loginScreen();
-        click(guest, R.id.login_logo_tourists);
-        start(MainActivity.class, nextStarted(guest, MainActivity.class));
+        MainActivity guest = guest();
         dialogWith("发现新版本");
         assertEquals("", SPUtils.getString(guest, "server_push_token", ""));
 
-        start(MainActivity.class, logIn(PHONE, PASSWORD));
+        logIn(PHONE, PASSWORD);
         waitUntil(() -> "device-a".equals(SPUtils.getString(guest, "server_push_token", "")));
         SPUtils.putString(guest, "ym_push_token", "device-b");
         start(MainActivity.class, null);
@@ -172,7 +156,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void updateDialogDownloadsAndOpensTheInstaller() {
-        start(MainActivity.class, logIn(PHONE, PASSWORD));
+        logIn(PHONE, PASSWORD);
         Dialog update = dialogWith("发现新版本");
         assertTrue(Ui.visibleTexts(update.getWindow().getDecorView()).toString().contains("优化岗位搜索"));
         update.findViewById(R.id.send_news_no_three).performClick();
@@ -219,7 +203,7 @@ public class AccountJobsTest extends AppTestCase {
 
     @Test
     public void imSignsInAtHomeAndOpensNotifiedChats() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn(PHONE, PASSWORD)).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn(loginScreen(), PHONE, PASSWORD)).setup();
         MainActivity home = main.get();
         waitUntil(() -> NIMClient.getStatus() == StatusCode.LOGINED);
         assertEquals(SPUtils.getString(home, "accid", ""), DemoCache.getAccount());
@@ -235,9 +219,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
         assertNull(DemoCache.getAccount());
 
-        LoginActivity guest = loginScreen();
-        click(guest, R.id.login_logo_tourists);
-        start(MainActivity.class, nextStarted(guest, MainActivity.class));
+        guest();
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.almetia.interview.user.AppTestCase;
 import com.almetia.interview.user.R;
@@ -29,8 +28,7 @@ public class LoginJobsTest extends AppTestCase {
 
     @Test
     public void passwordLoginChecksItsInputsAndStoresTheSession() {
-        Intent toLogin = nextStarted(start(SplashActivity.class, null), LoginActivity.class);
-        LoginActivity login = start(LoginActivity.class, toLogin);
+        LoginActivity login = loginScreen();
         click(login, R.id.ll_pwd_login);
 
         type(login, R.id.et_login_user, "1380013");

@@ -2,7 +2,6 @@ package com.almetia.interview.user.ui.main;
 
 import static com.almetia.interview.user.ui.login.AccountJobsTest.dialogWith;
 import static com.almetia.interview.user.ui.login.AccountJobsTest.later;
-import static com.almetia.interview.user.ui.login.AccountJobsTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,9 +33,7 @@ import com.almetia.interview.user.ui.job_info.JobInfoActivity;
 import com.almetia.interview.user.ui.job_info.JobInfoMachActivity;
 import com.almetia.interview.user.ui.job_info.JobInfoNewActivity;
 import com.almetia.interview.user.ui.job_info.SelectLocationNewActivity;
-import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.menu.MenuWebViewActivity;
-import com.almetia.interview.user.ui.splash.SplashActivity;
 import com.almetia.interview.user.utils.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.youth.banner.Banner;
@@ -56,9 +53,7 @@ import java.util.List;
 public class HomeJobsTest extends AppTestCase {
 
     private static MainActivity guestHome() {
-        Activity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        click(login, R.id.login_logo_tourists);
-        MainActivity home = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        MainActivity home = guest();
         waitUntil(() -> jobs(home).size() > 0 && !jobs(home).get(0).isEmpty());
         return home;
     }
@@ -262,7 +257,7 @@ public class HomeJobsTest extends AppTestCase {
 
     @Test
     public void bottomNavigationSwitchesTabsAndShowsUnread() {
-        MainActivity home = start(MainActivity.class, logIn(PHONE, PASSWORD));
+        MainActivity home = logIn(PHONE, PASSWORD);
         BottomNavigationView nav = home.findViewById(R.id.navigation);
         TextView badge = home.findViewById(R.id.tv_msg_count);
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);

@@ -18,9 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.almetia.interview.user.AppTestCase;
 import com.almetia.interview.user.R;
-import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
-import com.almetia.interview.user.ui.splash.SplashActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -33,9 +31,7 @@ public class MenuJobsTest extends AppTestCase {
 
     /** Splash, login screen, 游客登录, home with its tiles loaded. */
     private static MainActivity guestHome() {
-        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        click(login, R.id.login_logo_tourists);
-        MainActivity main = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        MainActivity main = guest();
         waitUntil(() -> ((GridView) main.findViewById(R.id.gv_menu)).getChildCount() > 0);
         return main;
     }
@@ -246,13 +242,7 @@ public class MenuJobsTest extends AppTestCase {
 
     @Test
     public void policyConsultOpensTheOfficersChatForAUser() {
-        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        click(login, R.id.ll_pwd_login);
-        type(login, R.id.et_login_user, PHONE);
-        type(login, R.id.et_login_password, PASSWORD);
-        click(login, R.id.img_check);
-        click(login, R.id.tv_login);
-        MainActivity main = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        MainActivity main = logIn(PHONE, PASSWORD);
         waitUntil(() -> ((GridView) main.findViewById(R.id.gv_menu)).getChildCount() > 0);
         MenuWebViewActivity policy = open(tile(main, "政策咨询", MenuWebViewActivity.class));
         waitUntil(() -> policy.findViewById(R.id.ll_zixun).getVisibility() == View.VISIBLE);

@@ -36,7 +36,7 @@ public class MessageJobsTest extends SignedInCase {
         assertNotNull(find(guest, "系统消息")); // a guest has no counts
         assertEquals(View.GONE, guest.findViewById(R.id.tv_msg_count).getVisibility());
 
-        MainActivity main = login();
+        MainActivity main = logIn(PHONE, PASSWORD);
         waitUntil(() -> "6".equals(text(main, R.id.tv_msg_count)));
         click(main, R.id.navigation_dashboard);
         assertNotNull(find(main, "简历推送(2)")); // deliveries 2 and 3 are unread
@@ -50,7 +50,7 @@ public class MessageJobsTest extends SignedInCase {
 
     @Test
     public void e2OpeningANoticeShowsItAndMarksItRead() {
-        MainActivity main = login();
+        MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.navigation_dashboard);
         tap(main, "系统消息(4)");
         assertEquals(View.VISIBLE, row(main, "系统维护通知").findViewById(R.id.view_unread).getVisibility());
@@ -74,7 +74,7 @@ public class MessageJobsTest extends SignedInCase {
 
     @Test
     public void e3OldNoticeScreenListsNoticesAndOpensTheirLinks() {
-        login();
+        logIn(PHONE, PASSWORD);
         SystemMessageActivity old = start(SystemMessageActivity.class, null);
         assertEquals("查看链接", rowText(row(old, "秋季招聘会"), R.id.tv_item_message_system_status));
         assertEquals("2026-11-20  系统通知", rowText(row(old, "系统维护通知"), R.id.tv_item_message_system_time));
@@ -93,7 +93,7 @@ public class MessageJobsTest extends SignedInCase {
 
     @Test
     public void e4OldCvNoticeScreenListsTheNotices() {
-        login();
+        logIn(PHONE, PASSWORD);
         CvMessageActivity cv = start(CvMessageActivity.class, null);
         View notice = row(cv, "秋季招聘会");
         assertEquals("2026-10-08", rowText(notice, R.id.tv_cv_message_list_time));

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almetia.interview.user.AppTestCase;
 import com.almetia.interview.user.R;
-import com.almetia.interview.user.ui.login.LoginActivity;
-import com.almetia.interview.user.ui.main.MainActivity;
-import com.almetia.interview.user.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.robolectric.annotation.Config;
@@ -23,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Steps shared by the message, delivery and comment job tests: log in as the app does, find and tap by text. */
+/** Steps shared by the message, delivery and comment job tests: find and tap by text, dialogs. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen, so that whole lists are laid out
 public abstract class SignedInCase extends AppTestCase {
 
@@ -33,24 +30,6 @@ public abstract class SignedInCase extends AppTestCase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             d.dismiss();
         }
-    }
-
-    /** The seeded user logs in with the password from the launcher; returns the home screen. */
-    protected static MainActivity login() {
-        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        click(login, R.id.ll_pwd_login);
-        type(login, R.id.et_login_user, PHONE);
-        type(login, R.id.et_login_password, PASSWORD);
-        click(login, R.id.img_check);
-        click(login, R.id.tv_login);
-        return start(MainActivity.class, nextStarted(login, MainActivity.class));
-    }
-
-    /** A guest: "look around" on the login screen; returns the home screen. */
-    protected static MainActivity guest() {
-        LoginActivity login = start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-        click(login, R.id.login_logo_tourists);
-        return start(MainActivity.class, nextStarted(login, MainActivity.class));
     }
 
     /** The shown TextView with exactly this text, or null. */

@@ -62,7 +62,7 @@ public class PersonalInfoJobsTest extends AccountSteps {
 
     @Test
     public void aNewUsersSaveChecksEachFieldInOrder() throws IOException {
-        MainActivity main = mineTab(logInNew("13700001111"));
+        MainActivity main = mineTab(logIn("13700001111", null));
         assertEquals("13700001111 完善个人信息", text(main, R.id.tv_main_mine_name) + " " + text(main, R.id.tv_main_mine_info));
         PersonalInfoActivity info = open(main, R.id.ll_main_mine_info, PersonalInfoActivity.class);
         waitUntil(() -> "13700001111".equals(text(info, R.id.tv_personal_data_telephone)));

@@ -36,7 +36,7 @@ public class DeliveryJobsTest extends SignedInCase {
     }
 
     private static MainActivity deliveries() {
-        MainActivity main = login();
+        MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.navigation_dashboard);
         return main;
     }
@@ -79,7 +79,7 @@ public class DeliveryJobsTest extends SignedInCase {
 
     @Test
     public void e6OldListFiltersByTheStatusTab() {
-        SendCVActivity old = start(SendCVActivity.class, new Intent(login(), SendCVActivity.class).putExtra("location", 3));
+        SendCVActivity old = start(SendCVActivity.class, new Intent(logIn(PHONE, PASSWORD), SendCVActivity.class).putExtra("location", 3));
         View invited = row(old, "豫章软件有限公司"); // tab 3 "待面试"
         assertEquals("企业邀请面试", rowText(invited, R.id.tv_cv_delivery_list_comment));
         assertEquals("2026-11-15", rowText(invited, R.id.tv_cv_delivery_list_time));

@@ -36,7 +36,7 @@ public class VideoInterviewTest extends SignedInCase {
 
     @Test
     public void unansweredInterviewCallEndsAsFailed() {
-        MainActivity main = login();
+        MainActivity main = logIn(PHONE, PASSWORD);
         DeliveryProgressActivity progress = progressOf(main, "2026-11-15 11:00:00");
         waitUntil(() -> progress.findViewById(R.id.ll_btm).getVisibility() == View.VISIBLE);
         click(progress, R.id.tv_video);
@@ -63,7 +63,7 @@ public class VideoInterviewTest extends SignedInCase {
 
     @Test
     public void answeredInterviewCallEndsAsPassed() {
-        MainActivity main = login();
+        MainActivity main = logIn(PHONE, PASSWORD);
         Constant.interview_id = "2"; // set by the confirm dialog, as in the test above
         EventBus.getDefault().post(new EventMessage(EventContants.UPDATA_hang_up, "1")); // what the call screen posts once answered
         waitUntil(() -> received("\"ispass\":\"4\",\"starts_time\":\"500\",\"id\":\"2\""));

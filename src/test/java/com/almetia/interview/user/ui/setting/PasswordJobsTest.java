@@ -54,14 +54,14 @@ public class PasswordJobsTest extends AccountSteps {
 
     @Test
     public void aNewUserSetsAPasswordAndLogsInWithIt() {
-        SettingActivity settings = open(mineTab(logInNew("13700002222")), R.id.rl_mine_setting, SettingActivity.class);
+        SettingActivity settings = open(mineTab(logIn("13700002222", null)), R.id.rl_mine_setting, SettingActivity.class);
         assertEquals("137****2222 设置密码", text(settings, R.id.tv_phone_settting) + " " + text(settings, R.id.tv_settting_update_password));
         ModifyPasswordActivity password = open(settings, R.id.rl_setting_modify_password, ModifyPasswordActivity.class);
         assertEquals("设置密码", text(password, R.id.tv_page_name));
         assertEquals(View.GONE, password.findViewById(R.id.layout_password_old).getVisibility());
         submitPassword(password, "", "abc123", "abc123", null);
         waitUntil(() -> "修改密码成功".equals(toast()));
-        logIn(logOut(settings, R.id.tv_setting_login_out, "是否退出登录？"), "13700002222", "abc123");
+        start(MainActivity.class, logIn(logOut(settings, R.id.tv_setting_login_out, "是否退出登录？"), "13700002222", "abc123"));
     }
 
     private static void submitPassword(ModifyPasswordActivity screen, String old, String fresh, String again, String expected) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.almetia.interview.user.R;
+import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.main.fragment.AccountSteps;
 
 import org.junit.Test;
@@ -38,6 +39,6 @@ public class PhoneJobsTest extends AccountSteps {
         type(phone, R.id.et_modify_phone_code, backend.lastSmsCode("13600136000"));
         click(phone, R.id.tv_one);
         waitUntil(() -> "136****6000".equals(text(settings, R.id.tv_phone_settting)));
-        logIn(logOut(settings, R.id.tv_setting_login_out, "是否退出登录？"), "13600136000", PASSWORD);
+        start(MainActivity.class, logIn(logOut(settings, R.id.tv_setting_login_out, "是否退出登录？"), "13600136000", PASSWORD));
     }
 }

@@ -14,7 +14,6 @@ import com.almetia.interview.user.Ui;
 import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.setting.SettingActivity;
-import com.almetia.interview.user.ui.splash.SplashActivity;
 import com.almetia.interview.user.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,38 +27,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Steps of the mine-tab tests: logging in the way the app does, the mine tab, popups and dialogs. */
+/** Steps of the mine-tab tests: the mine tab, popups and dialogs. */
 public abstract class AccountSteps extends AppTestCase {
-
-    /** From the app's start to the login screen it opens. */
-    protected static LoginActivity loginScreen() {
-        return start(LoginActivity.class, nextStarted(start(SplashActivity.class, null), LoginActivity.class));
-    }
-
-    /** Logs in with a password on the login screen (agreement ticked) and opens the home it starts. */
-    protected static MainActivity logIn(LoginActivity login, String phone, String password) {
-        click(login, R.id.ll_pwd_login);
-        type(login, R.id.et_login_user, phone);
-        type(login, R.id.et_login_password, password);
-        click(login, R.id.img_check);
-        click(login, R.id.tv_login);
-        return start(MainActivity.class, nextStarted(login, MainActivity.class));
-    }
-
-    protected static MainActivity logIn(String phone, String password) {
-        return logIn(loginScreen(), phone, password);
-    }
-
-    /** A new user: logs in with the SMS code sent to a phone the backend does not know yet. */
-    protected static MainActivity logInNew(String phone) {
-        LoginActivity login = loginScreen();
-        type(login, R.id.et_login_user, phone);
-        click(login, R.id.tv_login_validation_code);
-        waitUntil(() -> backend.lastSmsCode(phone) != null);
-        type(login, R.id.et_login_password, backend.lastSmsCode(phone));
-        click(login, R.id.tv_login);
-        return start(MainActivity.class, nextStarted(login, MainActivity.class));
-    }
 
     /** Taps the mine tab and waits until the profile summary has loaded. */
     protected static MainActivity mineTab(MainActivity main) {

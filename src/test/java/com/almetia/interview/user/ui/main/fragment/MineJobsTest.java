@@ -37,9 +37,7 @@ public class MineJobsTest extends AccountSteps {
 
     @Test
     public void guestIsAskedToLogInForAccountRows() {
-        LoginActivity login = loginScreen();
-        click(login, R.id.login_logo_tourists);
-        MainActivity main = start(MainActivity.class, nextStarted(login, MainActivity.class));
+        MainActivity main = guest();
         click(main, R.id.navigation_notifications);
         assertEquals("未登录", text(main, R.id.tv_main_mine_name));
         for (int row : new int[]{R.id.tv_mine_resume, R.id.ll_main_mine_info, R.id.ll_send_resanme, R.id.ll_apply, R.id.ll_collection}) {
