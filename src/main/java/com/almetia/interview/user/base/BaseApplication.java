@@ -33,7 +33,7 @@ public class BaseApplication extends Application {
         SDKInitializer.initialize(this);
         // 服务器环境：未设置 "is_test" 时按测试环境处理（与登录页的环境标记一致）
         Constant.setIsTestServer(SPUtils.getBoolean("is_test", true));
-        // 唯一的后端地址设置：系统属性 app.backend，未设置时保持 Constant 自己的地址
+        // 唯一的后端地址设置：系统属性 app.backend，未设置时使用上面 setIsTestServer 选定的地址
         String backend = System.getProperty("app.backend");
         if (!TextUtils.isEmpty(backend)) {
             Constant.BASE_HTTP = backend;
