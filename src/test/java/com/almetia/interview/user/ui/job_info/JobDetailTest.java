@@ -108,6 +108,7 @@ public class JobDetailTest extends JobsTestCase {
         waitUntil(() -> "简历投递成功".equals(toast()));
         assertFalse(detail.findViewById(R.id.tv_delivery).isEnabled());
         assertEquals("投递成功", dialogText(R.id.tv_delivery_title));
+        assertEquals("确定", dialogText(R.id.tv_delivery_sure)); // no action behind it
 
         JobInfoNewActivity again = (JobInfoNewActivity) openJob(main, "洪城", 1);
         assertEquals("已投递", text(again, R.id.tv_delivery));
@@ -126,6 +127,7 @@ public class JobDetailTest extends JobsTestCase {
         assertEquals("发送消息失败", dialogText(R.id.tv_delivery_title));
         click(detail, R.id.tv_delivery);
         assertEquals("投递失败", dialogText(R.id.tv_delivery_title));
+        assertEquals("去完善", dialogText(R.id.tv_delivery_sure));
         dialogView(R.id.tv_delivery_sure).performClick();
         nextStarted(detail, PersonalInfoActivity.class);
 

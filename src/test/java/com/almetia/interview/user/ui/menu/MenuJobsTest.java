@@ -152,6 +152,10 @@ public class MenuJobsTest extends AppTestCase {
             waitUntil(() -> text(detail, R.id.tv_career_job_info_phone).startsWith("联系电话：0"));
             assertEquals(row == 0 ? "东湖扶贫服装车间" : "东湖扶贫电子车间", text(detail, R.id.tv_career_job_info_name));
             assertEquals("联系电话：0791-8863000" + (row + 1), text(detail, R.id.tv_career_job_info_phone));
+            // one header: the page's own, whose back works; the base toolbar (bound by nothing) takes no room
+            assertEquals(0, detail.findViewById(R.id.base_toolbar).getHeight());
+            detail.findViewById(R.id.rl_career_job_info_top).findViewById(R.id.ll_return).performClick();
+            assertTrue(detail.isFinishing());
         }
         com.almetia.interview.user.utils.SPUtils.putString(main, "id_area", "10103");
         Activity none = open(tile(main, "扶贫车间", MenuFragmentActivity.class));
