@@ -85,6 +85,15 @@ public abstract class AppTestCase {
         Ui.waitUntil(condition, 10000);
     }
 
+    /** Runs a step that asks the server, and waits until the answer has reached the screen (the app does not cancel an earlier request). */
+    protected static void answered(Runnable step) {
+        int served = backend.requestCount();
+        step.run();
+        waitUntil(() -> backend.requestCount() > served);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
     /** Waits for the next activity that the given one starts, and checks which it is. */
     protected static Intent nextStarted(Activity from, Class<? extends Activity> expected) {
         Intent[] next = new Intent[1];

@@ -134,7 +134,7 @@ public class JobFilterTest extends JobsTestCase {
             }
             TextView first = work.getAdapter().getView(0, null, work).findViewById(R.id.iv_item_main_select);
             assertEquals(round < 2, first.getCurrentTextColor() == more.getResources().getColor(R.color.color_white));
-            click(more, R.id.tv_search_true);
+            answered(() -> click(more, R.id.tv_search_true)); // round 1's list already shows the answer it waits for
             if (round < 2) {
                 waitUntil(() -> jobs(list, 1).equals(List.of("电话客服")));
             } else {

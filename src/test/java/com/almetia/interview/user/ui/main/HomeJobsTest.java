@@ -87,15 +87,6 @@ public class HomeJobsTest extends AppTestCase {
         idle();
     }
 
-    /** Runs a step that asks the server, and waits until the answer has reached the screen (the app does not cancel an earlier request). */
-    private static void answered(Runnable step) {
-        int served = backend.requestCount();
-        step.run();
-        waitUntil(() -> backend.requestCount() > served);
-        long settled = System.currentTimeMillis() + 300;
-        waitUntil(() -> System.currentTimeMillis() > settled);
-    }
-
     private static void waitForList(Activity home, int rows) {
         waitUntil(() -> jobs(home).size() == rows);
     }
