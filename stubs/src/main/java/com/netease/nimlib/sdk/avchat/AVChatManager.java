@@ -52,7 +52,7 @@ public class AVChatManager {
                     callback.onFailed(CODE_NOT_SIGNED_IN);
                     return;
                 }
-                AVChatData data = new AVChatData(account);
+                AVChatData data = new AVChatData();
                 synchronized (AVChatManager.this) {
                     currentCall = data;
                 }
