@@ -20,8 +20,8 @@ final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // The cast is unchecked, so a wrong T fails only where the caller uses the value.
             return (T) json;
         } catch (JSONException e) {
-            // Unparseable body yields no result
-            return null;
+            // Unparseable body is reported as a conversion failure
+            throw new IOException(e);
         }
     }
 
