@@ -102,6 +102,10 @@ public class MyApplyActivity extends BaseActivity implements JobApplyView {
                 srl.finishLoadMoreWithNoMoreData();
             }
 
+            if (null == result.getData()) {
+                return;
+            }
+
             if (page == 1) {
                 jobApplyAdapter.updateListView(result.getData().getList(), false);
             } else {
@@ -109,12 +113,13 @@ public class MyApplyActivity extends BaseActivity implements JobApplyView {
                 jobApplyAdapter.updateListView(result.getData().getList(), true);
             }
         } else {
-            // On failure the page counter is left as is, so a failed load-more retries the next
-            // page number.
+            // On failure a load-more steps the page counter back, so the next attempt requests
+            // the same page again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page = page - 1;
             }
             showMessage(result.getMsg());
         }
