@@ -160,8 +160,9 @@ public class MyCollectionNewActivity extends BaseActivity implements JobCollecti
 
     @Override
     public void getJobCollection(CollectListResult result){
-        // The refresh animation is finished on every response, including error codes.
+        // The refresh and load-more animations are finished on every response, including error codes.
         srl.finishRefresh();
+        srl.finishLoadMore();
         if (result.getCode() == 1) {
             // A page shorter than SIZE is taken as the last one. For example, 7 rows out of 10
             // turns load-more off, while a full 10 keeps it on.
@@ -172,12 +173,16 @@ public class MyCollectionNewActivity extends BaseActivity implements JobCollecti
             }
             // The flag is false only for page 1, so the adapter can tell a fresh first page from a
             // follow-on page.
+            if (result.getData() == null) return;
             if (page == 1){
                 collectionAdapter.updateListView(result.getData().getList(),false);
             }else {
                 collectionAdapter.updateListView(result.getData().getList(),true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }
