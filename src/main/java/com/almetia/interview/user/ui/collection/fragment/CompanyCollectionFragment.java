@@ -107,7 +107,7 @@ public class CompanyCollectionFragment extends BaseFragment implements CompanyCo
             // yields a new empty list, not null.
             if (page == 1) {
                 srl.finishRefresh();
-                if (result.getData() != null && result.getData().getList().size() != 0) {
+                if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() != 0) {
                     listBeans = result.getData().getList();
                 } else {
                     listBeans = new ArrayList<>();
@@ -119,12 +119,24 @@ public class CompanyCollectionFragment extends BaseFragment implements CompanyCo
                 if (listBeans == null) {
                     listBeans = new ArrayList<>();
                 }
-                listBeans.addAll(result.getData().getList());
+                if (result.getData().getList() != null) {
+                    listBeans.addAll(result.getData().getList());
+                }
             }
             companyCollectionRecyclerViewAdapter.setDataBeanList(listBeans);
         } else if (result.getCode() == -2) {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             DialogUtils.showTokenAccess(getActivity());
         } else {
+            srl.finishRefresh();
+            srl.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }
