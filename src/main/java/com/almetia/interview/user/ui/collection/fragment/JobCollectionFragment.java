@@ -81,9 +81,10 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
 
     @Override
     public void getJobCollection(CollectListResult result){
-        // Only the refresh animation is finished here, and it is finished on every response,
+        // The refresh and load-more animations are finished here, on every response,
         // including error codes.
         srl.finishRefresh();
+        srl.finishLoadMore();
         if (result.getCode() == 1) {
             // No data, or fewer than SIZE rows, ends paging. For example, 3 of 10 rows turns
             // load-more off.
@@ -91,6 +92,9 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
                 srl.setEnableLoadMore(false);
             }else{
                 srl.setEnableLoadMore(true);
+            }
+            if (result.getData() == null) {
+                return;
             }
             // The flag is false only for page 1, so the adapter can tell a fresh first page from a
             // follow-on one.
@@ -100,6 +104,9 @@ public class JobCollectionFragment extends BaseFragment implements JobCollection
                 jobCollectionRecyclerViewAdapter.updateListView(result.getData().getList(),true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
         }
     }
