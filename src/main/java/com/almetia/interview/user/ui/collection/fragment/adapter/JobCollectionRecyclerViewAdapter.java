@@ -104,9 +104,11 @@ public class JobCollectionRecyclerViewAdapter extends RecyclerView.Adapter {
             mainJoListHolder.iv_item_main_name.setText(listBeans.get(position).getCompanyName());
             mainJoListHolder.iv_item_main_company_info.setText(listBeans.get(position).getWeal());
             // Only values longer than 10 characters are cut. A 19-character timestamp keeps its
-            // first 10. A null or shorter value leaves the text as it was.
+            // first 10. A shorter value is shown whole, and a null value clears the text.
             if (listBeans.get(position).getCreateat() != null && listBeans.get(position).getCreateat().length()>10) {
                 mainJoListHolder.iv_item_main_job_time.setText(listBeans.get(position).getCreateat().substring(0, 10));
+            } else {
+                mainJoListHolder.iv_item_main_job_time.setText(listBeans.get(position).getCreateat());
             }
             // The click reads the job id from listBeans at click time, using the position captured
             // when the row was bound.
