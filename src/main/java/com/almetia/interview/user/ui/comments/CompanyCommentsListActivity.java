@@ -105,8 +105,10 @@ public class CompanyCommentsListActivity extends BaseActivity implements Company
 
     @Override
     public void getCommentsList( CompanyCommentsListResult companyCommentsListResult) {
-        // Runs for every response, success or not, so the pull-to-refresh spinner always stops.
+        // Runs for every response, success or not, so the pull-to-refresh spinner and load-more
+        // footer always stop.
         srf.finishRefresh();
+        srf.finishLoadMore();
         if(companyCommentsListResult.getCode()==1){
             // With SIZE 10, a page of 10 items enables load-more, while 7 items or a null list
             // disables it.
@@ -123,6 +125,7 @@ public class CompanyCommentsListActivity extends BaseActivity implements Company
                 companyCommentsListAdapter.updateListView(companyCommentsListResult.getData().getList(),true);
             }
         } else {
+            if (page>1) page--;
             showMessage(companyCommentsListResult.getMsg());
         }
     }
