@@ -139,18 +139,28 @@ public class MyCommentsFragment extends LazyLoadFragment implements MyCommentsVi
             }
             myCommentsRecyclerViewAdapter.setDataBeanList(listBeans);
         } else if (result.getCode() == -2) {
+            finishFailedLoad();
             DialogUtils.showTokenAccess(getActivity());
         } else {
+            finishFailedLoad();
             showMessage(result.getMsg());
+        }
+    }
+
+    private void finishFailedLoad() {
+        srl.finishRefresh();
+        srl.finishLoadMore();
+        if (page > 1) {
+            page--;
         }
     }
 
     /**
      * 接受eventbus
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void callEvent(EventMessage eventMessage) {
-        // Runs on a background thread. Only the "comments_info" tag reloads, restarting from page
+        // Runs on the main thread. Only the "comments_info" tag reloads, restarting from page
         // 1.
         if (!TextUtils.isEmpty(eventMessage.Tagname)) {
             if (eventMessage.Tagname.equals("comments_info")){
