@@ -52,6 +52,10 @@ public class MapView extends View {
         invalidate();
     }
 
+    public void onDestroy() {
+        map.overlays.clear();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

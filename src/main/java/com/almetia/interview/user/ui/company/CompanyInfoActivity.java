@@ -193,14 +193,14 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
                     companyInfoPresenter.setCancelCollect(user_id, "", company_id);
                 }
                 // The icon stays unclickable until a result arrives, so a second tap cannot send a
-                // duplicate request. It is re-enabled only when the result code is 1.
+                // duplicate request. It is re-enabled when a result arrives.
                 iv_one.setClickable(false);
                 iv_one.setFocusable(false);
             }
         } else if (view.getId() == R.id.iv_two) {
             if (token.equals("")) {
                 showMessage("请先登录");
-            } else {
+            } else if (companyInfoResult != null) {
                 //分享
                 new SharePopWindow.Builder(this)
                         .setParentView(tv_page_name)
@@ -249,6 +249,9 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
             UIUtils.intentActivity(CompanyCommentsListActivity.class, bundle, this);
         } else if (view.getId() == R.id.iv_company_logo) {
             // logoUrl is set only when the company has a logo.
+            if (logoUrl == null) {
+                return;
+            }
             List<String> urls = new ArrayList<>();
             urls.add(logoUrl);
             Bundle bundle = new Bundle();
@@ -367,14 +370,14 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
             toast.setDuration(0);
             //4.显示Toast
             toast.show();
-            // The icon is unlocked again only here on success.
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         } else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(this);
         } else {
             showMessage(baseResult.getMsg());
         }
+        // The icon is unlocked again once any result arrives.
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
     }
 
     @Override
@@ -393,14 +396,14 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
             toast.setDuration(0);
             //4.显示Toast
             toast.show();
-            // The icon is unlocked again only here on success.
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         } else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(this);
         } else {
             showMessage(baseResult.getMsg());
         }
+        // The icon is unlocked again once any result arrives.
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
     }
 
     @Override
@@ -434,6 +437,8 @@ public class CompanyInfoActivity extends BaseActivity implements CompanyInfoView
         super.onDestroy();
         // Detaches the view attached in onCreate.
         companyInfoPresenter.detachView();
+        gc.destroy();
+        mv_company_info.onDestroy();
     }
 
 

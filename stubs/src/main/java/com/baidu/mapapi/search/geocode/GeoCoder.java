@@ -37,6 +37,12 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Drops the listener and any result not yet delivered. */
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /** @return false when no listener is set or the option has no address; the result comes later */
     public boolean geocode(GeoCodeOption option) {
         if (listener == null || option == null) {
