@@ -116,9 +116,20 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
             }
             companyListAdapter.setDataBeanList(listBeans);
         } else if (bigCompanyListResult.getCode() == -5) {
+            finishFailedRequest();
             DialogUtils.showTokenAccess(CompanyListActivity.this);
         } else {
+            finishFailedRequest();
             showMessage(bigCompanyListResult.getMsg());
+        }
+    }
+
+    private void finishFailedRequest() {
+        if (page == 1) {
+            srf.finishRefresh();
+        } else {
+            srf.finishLoadMore();
+            page--;
         }
     }
 
