@@ -115,6 +115,12 @@ public class CompanyRecruitmentListActivity extends BaseActivity implements Comp
                 companyRecruitmentListAdapter.updateListView(jobListResult.getData().getList(), true);
             }
         } else {
+            if (page == 1) {
+                srf.finishRefresh();
+            } else {
+                srf.finishLoadMore();
+                page--;
+            }
             showMessage(jobListResult.getMsg());
         }
     }
