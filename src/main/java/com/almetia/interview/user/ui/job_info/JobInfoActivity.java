@@ -3,6 +3,7 @@ package com.almetia.interview.user.ui.job_info;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -201,13 +202,16 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
                jobInfoPresenter.setCancelCollect(user_id, job_id, "");
             }
             // The icon stays unclickable while the request is pending. setAddCollectResult and
-            // setCancelCollectResult turn it back on after a success.
+            // setCancelCollectResult turn it back on when the result arrives.
             iv_one.setClickable(false);
             iv_one.setFocusable(false);
         }
         else if (view.getId() == R.id.iv_two) {
             if (token.equals("")) {
                 showMessage("请先登录");
+                return;
+            }
+            if (jobInfoResult == null) {
                 return;
             }
 
@@ -367,7 +371,7 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
             tv_job_info_demand.setText(jobInfoResult.getData().getJobs_conditions());//岗位要求
             tv_map_location.setText("工作地点：" +
                     jobInfoResult.getData().getCity() +
-                    jobInfoResult.getData().getArea() +
+                    (TextUtils.isEmpty(jobInfoResult.getData().getArea()) ? "" : jobInfoResult.getData().getArea()) +
                     jobInfoResult.getData().getAddress());//工作地点
 
             // 0 means not favourited. Any other value is shown as favourited.
@@ -403,10 +407,12 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
     }
 
     /**
-     * Code 1 means added, and -2 leads to the token dialog. Only success updates isColl and
-     * re-enables the icon.
+     * Code 1 means added, and -2 leads to the token dialog. Only success updates isColl. Every
+     * result re-enables the icon.
      */
     @Override public void setAddCollectResult(BaseResult baseResult) {
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
         if (baseResult.getCode() == 1) {
             Toast toast = new Toast(getApplicationContext());
             View view;
@@ -421,8 +427,6 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
             toast.setView(view);
             toast.setDuration(Toast.LENGTH_SHORT);     //设置显示时间
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         }
         else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(JobInfoActivity.this);
@@ -436,6 +440,8 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
      * Mirrors setAddCollectResult with the unfavourited image and isColl = 0.
      */
     @Override public void setCancelCollectResult(BaseResult baseResult) {
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
         if (baseResult.getCode() == 1) {
             Toast toast = new Toast(getApplicationContext());
             View view;
@@ -449,8 +455,6 @@ public class JobInfoActivity extends BaseActivity implements JobInfoView{
             toast.setView(view);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         }
         else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(JobInfoActivity.this);
