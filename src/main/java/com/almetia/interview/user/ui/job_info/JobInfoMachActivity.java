@@ -269,8 +269,7 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
                     jobInfoPresenter.setCancelCollect(user_id, job_id, "");
                 }
                 // Disabled so a second tap can't send another request before the result arrives.
-                // The success branches of setAddCollectResult and setCancelCollectResult turn it
-                // back on.
+                // setAddCollectResult and setCancelCollectResult turn it back on.
                 iv_one.setClickable(false);
                 iv_one.setFocusable(false);
             }
@@ -280,6 +279,9 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
                 UIUtils.intentActivity(LoginActivity.class, null, this);
                 return;
             } else {
+                if (jobInfoResult == null) {
+                    return;
+                }
                 SharePopWindow.Builder builder = new SharePopWindow.Builder(this);
                 builder.setParentView(tv_page_name);
                 builder.setTitle("分享")
@@ -422,7 +424,7 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
             tv_job_info_look_time.setText(jobInfoResult.getData().getVisitcount() + "次浏览");
             tv_cname.setText(jobInfoResult.getData().getCompanyInfo().getCompanyName());
             tv_job_info_company_time.setText("更新于 " + jobInfoResult.getData().getUpdate_time());
-            tv_map_location.setText(jobInfoResult.getData().getCity() + jobInfoResult.getData().getArea() + jobInfoResult.getData().getCompanyInfo().getAddress());
+            tv_map_location.setText(jobInfoResult.getData().getCity() + (TextUtils.isEmpty(jobInfoResult.getData().getArea()) ? "" : jobInfoResult.getData().getArea()) + jobInfoResult.getData().getCompanyInfo().getAddress());
 
             //福利
             if (!TextUtils.isEmpty(jobInfoResult.getData().getWeal())) {
@@ -544,6 +546,8 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
 
     @Override
     public void setAddCollectResult(BaseResult baseResult) {
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
         // Code 1 means success, and -2 shows the token dialog; any other code just shows the
         // message. Only the success branch updates isColl and the icon.
         if (baseResult.getCode() == 1) {
@@ -561,8 +565,6 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
             toast.setView(view); //添加视图文件
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         } else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(this);
         } else {
@@ -572,6 +574,8 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
 
     @Override
     public void setCancelCollectResult(BaseResult baseResult) {
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
         // This mirrors setAddCollectResult. Success sets isColleaction to 0, and onDestroy then
         // posts JobCollectionEvent.
         if (baseResult.getCode() == 1) {
@@ -587,8 +591,6 @@ public class JobInfoMachActivity extends BaseActivity implements JobInfoMachView
             toast.setView(view); //添加视图文件
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         } else if (baseResult.getCode() == -2) {
             DialogUtils.showTokenAccess(this);
         } else {
