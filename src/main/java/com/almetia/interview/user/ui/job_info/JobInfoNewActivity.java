@@ -247,8 +247,8 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             }else {
                 jobInfoPresenter.setCancelCollect(user_id, job_id, "");
             }
-            // Further taps are blocked while a collect or cancel request is in flight. The success
-            // branches of the two collect result callbacks turn them back on.
+            // Further taps are blocked while a collect or cancel request is in flight. The two
+            // collect result callbacks turn them back on when the request returns.
             iv_one.setClickable(false);
             iv_one.setFocusable(false);
         }else if (view.getId()==R.id.iv_two) {//分享
@@ -259,6 +259,9 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             }
             // The share actions read jobInfoResult, so they rely on getJobInfo having already
             // succeeded.
+            if (jobInfoResult == null) {
+                return;
+            }
             new SharePopWindow.Builder(this)
                     .setParentView(tv_page_name)
                     .setTitle("分享")
@@ -369,7 +372,7 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             @Override
             public void onPhone() {
                 try {
-                    String flatStr = "androidamap://keywordNavi?sourceApplication="+"softname&keyword="+address+" &style=2";
+                    String flatStr = "androidamap://keywordNavi?sourceApplication="+"softname&keyword="+Uri.encode(address)+" &style=2";
                     Intent intent_g = new Intent("android.intent.action.VIEW", Uri.parse(flatStr));
                     // Restricting the intent to this package means that when the app is absent,
                     // startActivity throws and the catch shows the install hint.
@@ -387,7 +390,7 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
                     Intent intent = new Intent();
                     // No package is set, so any app that handles this scheme may open it. If none
                     // does, the exception is caught and the install hint is shown.
-                    intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address="+address));
+                    intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address="+Uri.encode(address)));
                     startActivity(intent);
                 } catch (Exception e) {
                     ToastUtil.getInstance(JobInfoNewActivity.this, "请先安装百度地图App").show();
@@ -486,7 +489,7 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             tv_job_info_responsibilities.setText(jobInfoResult.getData().getWork_rules());
             tv_job_info_demand.setText(jobInfoResult.getData().getJobs_conditions());
             //地址
-            tv_map_location.setText(jobInfoResult.getData().getCity()+jobInfoResult.getData().getArea()+jobInfoResult.getData().getAddress());
+            tv_map_location.setText(jobInfoResult.getData().getCity()+(TextUtils.isEmpty(jobInfoResult.getData().getArea()) ? "" : jobInfoResult.getData().getArea())+jobInfoResult.getData().getAddress());
             //是否收藏
             if(jobInfoResult.getData().getIs_collection_job() == 0){
                 isColl = 0;
@@ -598,14 +601,14 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             toast.setView(view);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         }else if (baseResult.getCode() == -2) {
             //token失效
             DialogUtils.showTokenAccess(this);
         }else{
             showMessage(baseResult.getMsg());
         }
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
     }
 
     @Override
@@ -623,14 +626,14 @@ public class JobInfoNewActivity extends BaseActivity implements JobInfoView {
             toast.setView(view);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
-            iv_one.setClickable(true);
-            iv_one.setFocusable(true);
         }else if (baseResult.getCode() == -2) {
             //token失效
             DialogUtils.showTokenAccess(this);
         }else{
             showMessage(baseResult.getMsg());
         }
+        iv_one.setClickable(true);
+        iv_one.setFocusable(true);
     }
 
     @Override

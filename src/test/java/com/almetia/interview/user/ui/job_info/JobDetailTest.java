@@ -188,6 +188,20 @@ public class JobDetailTest extends JobsTestCase {
         assertEquals("分享成功", toast());
     }
 
+    /** A job that is gone cannot be shared, and a collect that fails (session expired) leaves the button usable. */
+    @Test
+    public void failedAnswersLeaveTheButtonsUsable() {
+        MainActivity main = user();
+        SPUtils.putString(main, "token", "expired");
+        JobInfoNewActivity gone = start(JobInfoNewActivity.class,
+                new Intent(main, JobInfoNewActivity.class).putExtra("job_id", "999"));
+        waitUntil(() -> "该职位不存在".equals(toast()));
+        click(gone, R.id.iv_two);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        answered(() -> click(gone, R.id.iv_one));
+        assertTrue(gone.findViewById(R.id.iv_one).isClickable());
+    }
+
     @Test
     public void workplaceOpensInAMapApp() {
         Activity detail = openJob(user(), "洪城", 0);
@@ -195,7 +209,7 @@ public class JobDetailTest extends JobsTestCase {
         dialogView(R.id.tv_pop_image_first).performClick();
         Intent amap = next(detail);
         assertEquals("com.autonavi.minimap", amap.getPackage());
-        assertTrue(amap.getData().toString().contains("keyword=南昌市东湖区八一大道 118 号"));
+        assertTrue(amap.getData().getQueryParameter("keyword").startsWith("南昌市东湖区八一大道 118 号"));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(detail, R.id.rl_area);
