@@ -315,6 +315,8 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
                             work_position == -1 ? "" : "" + work_position, company_id, category, is_top, keyword);
                     break;
                 case 4:
+                    tv_keyword.setText(keyword);
+                    ll_keyword.setVisibility(View.VISIBLE);
                     page = 1;
                     jobSelectPresenter.getJobList(page, SIZE, jobs_id, province, city, area, adcode, user_lat, user_long, "", "", "", company_id, category, is_top, keyword);
                     break;
@@ -345,12 +347,13 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
                 mainJobListAdapter.updateListView(jobListResult.getData().getList(), true);
             }
         } else {
-            // On failure the indicator matching the current page is stopped. page is left as it
-            // is.
+            // On failure the indicator matching the current page is stopped. A failed load-more
+            // steps page back so the same page is requested next time.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }
@@ -386,6 +389,9 @@ public class JobSelectActivity extends BaseActivity implements JobSelectView {
     private void initReflash() {
         // 页数重置
         page = 1;  // 页数重置
+        jobs_id = "";
+        keyword = "";
+        ll_keyword.setVisibility(View.GONE);
         money_position = -1;
         education_position = -1;
         work_position = -1;

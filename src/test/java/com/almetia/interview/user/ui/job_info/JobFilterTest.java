@@ -115,6 +115,8 @@ public class JobFilterTest extends JobsTestCase {
         type(keyword, R.id.sv_job_select, "测试");
         click(keyword, R.id.tv_find);
         waitUntil(() -> jobs(list, 1).equals(List.of("测试工程师", "测试工程师")));
+        assertTrue(list.findViewById(R.id.ll_keyword).isShown());
+        assertEquals("测试", text(list, R.id.tv_keyword));
     }
 
     /** The chosen ids come back to the picker: the same rows are marked and confirming keeps the filter. */
