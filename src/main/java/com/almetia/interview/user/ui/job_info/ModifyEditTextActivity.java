@@ -60,7 +60,7 @@ public class ModifyEditTextActivity extends BaseActivity {
             et_modify.setInputType(InputType.TYPE_CLASS_PHONE);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         }else if (type!=null&&type.equals("邮箱")){
-            et_modify.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            et_modify.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             et_modify.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         }else if (type!=null&&type.equals("工作岗位")){
             et_modify.setInputType(InputType.TYPE_CLASS_TEXT);
