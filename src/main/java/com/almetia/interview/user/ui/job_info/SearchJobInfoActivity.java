@@ -139,6 +139,9 @@ public class SearchJobInfoActivity extends BaseActivity implements MainFragmentN
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
+            if (result.getData() == null) {
+                return;
+            }
             // Page 1 replaces the list; later pages are appended.
             if (page == 1) {
                 mainJobListAdapter.updateListView(result.getData().getList(), false);
@@ -152,6 +155,7 @@ public class SearchJobInfoActivity extends BaseActivity implements MainFragmentN
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(result.getMsg());
         }
