@@ -121,7 +121,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectLocationVi
                     areaPosition = selectLocationList.getData().get(0).getId();
                 }
             } else {
-                for (int i = 0; i < selectAreaLists.size(); i++) {
+                for (int i = 0; selectAreaLists != null && i < selectAreaLists.size(); i++) {
                     // id_area must be a decimal integer, or Integer.parseInt throws
                     // NumberFormatException. A stored "-1" parses but matches no id, so the
                     // fallback below applies.
@@ -134,7 +134,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectLocationVi
                     }
                 }
                 // saved area not found: fall back to the first one
-                if (selectAreaLists.size() > 0) {
+                if (selectAreaLists != null && selectAreaLists.size() > 0) {
                     area = selectAreaLists.get(0).getName();
                     areaAdapter.updateListView(selectAreaLists, 0);
                     areaPosition = selectLocationList.getData().get(0).getId();
