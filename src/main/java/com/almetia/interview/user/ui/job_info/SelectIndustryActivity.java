@@ -97,8 +97,8 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
                 // same order. Example: select_id "12_#&&#_34_#&&#_", position 1 gives "34",
                 // leaving "12_#&&#_".
                 String cancelId = select_id.split("_#&&#_")[position];
-                select_id = select_id.replace(cancelId + "_#&&#_", "");
-                select_content = select_content.replace(select_content_c + "_#&&#_", "");
+                select_id = removeItem(select_id, cancelId);
+                select_content = removeItem(select_content, select_content_c);
                 // Splitting "" yields one empty element, not zero, so the empty case is handled
                 // separately to show 0/5.
                 if (select_content.equals("")) {
@@ -135,9 +135,9 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
             industry = innerIndustryList.get(position).getName();
             if (type) {
                 // Tapping an item that is already chosen removes it from both strings.
-                if (select_id.contains(innerIndustryList.get(position).getId() + "_#&&#_")) {
-                    select_id = select_id.replace(innerIndustryList.get(position).getId() + "_#&&#_", "");
-                    select_content = select_content.replace(innerIndustryList.get(position).getName() + "_#&&#_", "");
+                if (("_#&&#_" + select_id).contains("_#&&#_" + innerIndustryList.get(position).getId() + "_#&&#_")) {
+                    select_id = removeItem(select_id, innerIndustryList.get(position).getId());
+                    select_content = removeItem(select_content, innerIndustryList.get(position).getName());
                     if (select_content.equals("")) {
                         selectJobListAdapter.updateListView(null);
                         tv_select_industry_true.setText("确定（0/5）");
@@ -178,6 +178,12 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
             // The inner adapter gets select_id so it can mark the chosen rows.
             industryInnerAdapter.updateListView(innerIndustryList, select_id);
         });
+    }
+
+    // Removes one whole item from a delimited string, so a suffix of another item is not touched.
+    private String removeItem(String joined, String item) {
+        String d = "_#&&#_";
+        return (d + joined).replace(d + item + d, d).substring(d.length());
     }
 
     @Override
