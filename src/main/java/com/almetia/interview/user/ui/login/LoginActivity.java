@@ -429,6 +429,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     private void settimer() {
         //1分钟倒计时
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -446,5 +449,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        loginPresenter.detachView();
+        super.onDestroy();
     }
 }
