@@ -98,6 +98,9 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
 
     private void settimer() {
         // 60 s countdown, one tick per second; the button stays disabled until it ends.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
