@@ -106,11 +106,12 @@ public class ConsultActivity extends BaseActivity implements ConsultView {
 
     @Override
     public void getConsultList(ConsultListResult consultListResult) {
-        // Stops the pull-to-refresh indicator on every response, whatever its code.
+        // Stops the pull-to-refresh and load-more indicators on every response, whatever its code.
         srl.finishRefresh();
+        srl.finishLoadMore();
 
         // Only code 1 updates the list. Any other code shows the message and leaves the list as it
-        // was.
+        // was; a failed load-more steps page back so the same page is requested again.
         if (consultListResult.getCode() == 1) {
             // A full page hints that more rows exist. With SIZE 10, 10 rows enables load-more,
             // while 7 rows or null data disables it.
@@ -127,6 +128,9 @@ public class ConsultActivity extends BaseActivity implements ConsultView {
                 consultAdapter.updateListView(consultListResult.getData(), true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(consultListResult.getMsg());
         }
     }
