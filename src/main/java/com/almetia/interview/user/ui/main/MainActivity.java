@@ -513,6 +513,8 @@ public class MainActivity extends BaseActivity implements MainView, BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        registerMsgUnreadInfoObserver(false);
+        mainPresenter.detachView();
         mActivity = null;
     }
 
