@@ -181,6 +181,7 @@ public class MainFragment extends LazyLoadFragment implements MainFragmentView {
         // always page 1 with no filters.
         srl.setOnRefreshListener(refreshlayout -> {
             initView();
+            keyword = "";
             if (!SPUtils.getString(getContext(),"id_area","").equals("")){
                 mainFragmentPresenter.getBanner(SPUtils.getString(getContext(),"id_area",""));
                 mainFragmentPresenter.getMenu(SPUtils.getString(getContext(),"id_area",""), "0", "1", page, 10);
@@ -316,6 +317,7 @@ public class MainFragment extends LazyLoadFragment implements MainFragmentView {
                                                 SPUtils.put("longitude", locationBean.getLongitude());
                                                 SPUtils.put("latitude", locationBean.getLatitude());
 
+                                                page = 1;
                                                 mainFragmentPresenter.getAddressId(locationBean.getAdcode());
 
                                             }
@@ -518,6 +520,7 @@ public class MainFragment extends LazyLoadFragment implements MainFragmentView {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.resetNoMoreData();
+                srl.setEnableLoadMore(false);
             }
 
             // Page 1 replaces the list and also starts the consult request for the current area
@@ -537,6 +540,7 @@ public class MainFragment extends LazyLoadFragment implements MainFragmentView {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }
