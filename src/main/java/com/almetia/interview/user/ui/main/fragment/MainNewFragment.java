@@ -268,6 +268,7 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
                                             // adcode lookup. getAddressId then re-reads "area"
                                             // from SPUtils, so the name stored here is the one
                                             // shown.
+                                            page = 1;
                                             user_lat = current.getLatitude();
                                             user_long = current.getLongitude();
                                             SPUtils.put("adcode", current.getAdcode());
@@ -525,9 +526,11 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
                 }
             } else {
                 gv_menu.setVisibility(View.GONE);
+                ll_temp.setVisibility(View.GONE);
             }
         } else {
             gv_menu.setVisibility(View.GONE);
+            ll_temp.setVisibility(View.GONE);
         }
     }
 
@@ -546,12 +549,11 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
                         temp.setJob_tag(UIUtils.stringToList(temp.getWeal()));
                 }
             }
-            // A full page of 10 enables load-more. A shorter or null list calls resetNoMoreData
-            // instead.
+            // A full page of 10 enables load-more. A shorter or null list disables it.
             if (jobListResult.getData().getList() != null && jobListResult.getData().getList().size() >= SIZE) {
                 srl.setEnableLoadMore(true);
             } else {
-                srl.resetNoMoreData();
+                srl.setEnableLoadMore(false);
             }
             // Page 1 replaces the list, then loads the consult titles and scrolls to the top.
             // Later pages are appended.
@@ -575,11 +577,12 @@ public class MainNewFragment extends LazyLoadFragment implements MainFragmentNew
 
         } else {
             // On failure the matching refresh or load-more indicator is still finished, so it
-            // stops spinning.
+            // stops spinning. A failed load-more steps page back so the same page is requested again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(jobListResult.getMsg());
         }
