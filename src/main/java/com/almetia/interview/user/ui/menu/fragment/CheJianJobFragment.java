@@ -128,11 +128,12 @@ public class CheJianJobFragment extends Fragment implements CheJianListView{
         // Code 1 is treated as success.
         if (result.getCode() == 1) {
             // A full page (e.g. 20 of SIZE 20) keeps load-more enabled. A shorter or null list
-            // only resets the no-more-data flag.
+            // resets the no-more-data flag and disables load-more.
             if ((result.getData().getList()!=null) && (result.getData().getList().size() >= SIZE)) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.resetNoMoreData();
+                srl.setEnableLoadMore(false);
             }
             // page decides which animation ends and whether rows are replaced or appended.
             if (page == 1) {
@@ -145,11 +146,12 @@ public class CheJianJobFragment extends Fragment implements CheJianListView{
             }
         } else {
             // On failure the pending refresh or load-more animation still ends, so the layout does
-            // not stay busy. page is left as it is.
+            // not stay busy. A failed load-more steps page back so the same page is requested again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(result.getMsg());
         }
