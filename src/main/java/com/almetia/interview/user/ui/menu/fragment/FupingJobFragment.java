@@ -128,11 +128,12 @@ public class FupingJobFragment extends Fragment implements YXFuPingView{
         // Code 1 is treated as success.
         if (result.getCode() == 1) {
             // A full page (e.g. 40 of SIZE 40) keeps load-more enabled. A shorter or null list
-            // only resets the no-more-data flag.
+            // resets the no-more-data flag and disables load-more.
             if ((result.getData().getList()!=null) && (result.getData().getList().size() >= SIZE)) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.resetNoMoreData();
+                srl.setEnableLoadMore(false);
             }
             // page decides which animation ends and whether rows are replaced or appended.
             if (page == 1) {
@@ -145,11 +146,12 @@ public class FupingJobFragment extends Fragment implements YXFuPingView{
             }
         } else {
             // On failure the pending refresh or load-more animation still ends, so the layout does
-            // not stay busy. page is left as it is.
+            // not stay busy. A failed load-more steps page back so that page is requested again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(result.getMsg());
         }
