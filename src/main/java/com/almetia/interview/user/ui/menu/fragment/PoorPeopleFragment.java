@@ -123,12 +123,13 @@ public class PoorPeopleFragment extends Fragment implements PoorPeopleView {
     @Override
     public void getPoorPeopleList(PoorPeopleListResult poorPeopleListResult) {
         if (poorPeopleListResult.getCode() == 1) {
-            // A full page (20 or more items) keeps load-more on. A shorter page only resets the
-            // no-more-data state.
+            // A full page (20 or more items) keeps load-more on. A shorter page resets the
+            // no-more-data state and disables load-more.
             if (poorPeopleListResult.getData().getList() != null && poorPeopleListResult.getData().getList().size() >= SIZE) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.resetNoMoreData();
+                srl.setEnableLoadMore(false);
             }
             // Page 1 replaces the adapter contents (false). Later pages append (true).
             if (page ==1) {
@@ -145,6 +146,7 @@ public class PoorPeopleFragment extends Fragment implements PoorPeopleView {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
             showMessage(poorPeopleListResult.getMsg());
         }
