@@ -99,8 +99,14 @@ public class MsgSub2Fragment extends LazyLoadFragment implements CVMessageNewVie
     @Override
     public void onResume() {
         super.onResume();
-        // The login screen is opened from here, so the token may have changed meanwhile.
-        showLoginPrompt(TextUtils.isEmpty(SPUtils.getString(getActivity(), "token", "")));
+        // The login screen is opened from here, so the token may have changed meanwhile;
+        // a login made from the prompt loads the list.
+        boolean noToken = TextUtils.isEmpty(SPUtils.getString(getActivity(), "token", ""));
+        boolean wasPrompting = ll_login.getVisibility() == View.VISIBLE;
+        showLoginPrompt(noToken);
+        if (wasPrompting && !noToken) {
+            lazyLoad();
+        }
     }
 
     private void showLoginPrompt(boolean show) {

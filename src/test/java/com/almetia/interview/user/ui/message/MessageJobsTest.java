@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.almetia.interview.user.R;
+import com.almetia.interview.user.ui.login.LoginActivity;
 import com.almetia.interview.user.ui.main.MainActivity;
 import com.almetia.interview.user.ui.message.cv_message.CvMessageActivity;
 import com.almetia.interview.user.ui.message.msg_info.MsgInfoDetailActivity;
@@ -20,8 +23,10 @@ import com.almetia.interview.user.utils.SPUtils;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
-/** E1 message centre and badge, E2 notices and their read state, E3 old notices, E4 old CV notices. Runs in name order: E2 reads a notice. */
+/** E1 message centre and badge, E2 notices and their read state, E3 old notices, E4 old CV notices; logging in from the CV push tab loads it. Runs in name order: E2 reads a notice. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessageJobsTest extends SignedInCase {
 
@@ -104,5 +109,22 @@ public class MessageJobsTest extends SignedInCase {
         SPUtils.putString(cv, "token", "expired");
         start(CvMessageActivity.class, null);
         waitUntil(() -> "登录已过期，请重新登录".equals(dialogText())); // the code -5 dialog
+    }
+
+    @Test
+    public void loggingInFromTheCvPushTabLoadsIt() {
+        LoginActivity first = loginScreen();
+        click(first, R.id.login_logo_tourists);
+        ActivityController<MainActivity> home =
+                Robolectric.buildActivity(MainActivity.class, nextStarted(first, MainActivity.class)).setup();
+        MainActivity main = home.get();
+        click(main, R.id.navigation_dashboard);
+        tap(main, "简历推送");
+        RecyclerView list = main.findViewById(R.id.rv_system_message);
+        View tab = (View) list.getParent().getParent();
+        tab.findViewById(R.id.tv_login).performClick();
+        Intent back = logIn(start(LoginActivity.class, nextStarted(main, LoginActivity.class)), PHONE, PASSWORD);
+        home.pause().newIntent(back).resume();
+        waitUntil(() -> list.isShown() && list.getAdapter().getItemCount() > 1);
     }
 }
