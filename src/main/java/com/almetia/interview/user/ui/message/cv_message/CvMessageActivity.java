@@ -117,9 +117,17 @@ public class CvMessageActivity extends BaseActivity implements CVMessageView {
     public void getCVMessage(VoteMessageListResult voteMessageListResult) {
         // Stops the refresh spinner for every response code, failures included.
         srf.finishRefresh();
+        if (voteMessageListResult.getCode() != 1) {
+            srf.finishLoadMore();
+            if (page > 1) page -= 1;
+        }
         if (voteMessageListResult.getCode() == 1) {
             if (voteMessageListResult.getData().getList() == null || voteMessageListResult.getData().getList().size() < SIZE)
+                srf.finishLoadMoreWithNoMoreData();
+            else {
                 srf.resetNoMoreData();
+                srf.finishLoadMore();
+            }
             // An empty or null first page gives a fresh empty list, so later pages still have
             // something to append to.
             if (page == 1) {    //刷新
