@@ -116,6 +116,7 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
                 srf.setEnableLoadMore(true);
             } else {
                 srf.resetNoMoreData();
+                srf.setEnableLoadMore(false);
             }
             // Page 1 replaces the adapter list; later pages are appended by passing true.
             if (page == 1) {
@@ -123,7 +124,9 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
                 systemMessageAdapter.updateListView(voteMessageList.getData().getList(), false);
             } else {
                 srf.finishLoadMore();
-                systemMessageAdapter.updateListView(voteMessageList.getData().getList(), true);
+                if (voteMessageList.getData().getList() != null) {
+                    systemMessageAdapter.updateListView(voteMessageList.getData().getList(), true);
+                }
             }
         } else {
             // Refresh or load-more is still finished on failure so its indicator stops.
@@ -131,6 +134,7 @@ public class SystemMessageActivity extends BaseActivity implements CVMessageView
                 srf.finishRefresh();
             } else {
                 srf.finishLoadMore();
+                page = page - 1;
             }
             showMessage(voteMessageList.getMsg());
         }
