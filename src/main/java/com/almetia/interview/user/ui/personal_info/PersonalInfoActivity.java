@@ -238,6 +238,9 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoVi
 								hideProgressDialog();
 							} catch (JSONException e) {
 							}
+						} else {
+							hideProgressDialog();
+							showMessage("上传失败");
 						}
 					}
 				}, uploadOptions);
@@ -273,6 +276,9 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoVi
 			List<String> list = new ArrayList<>();
 			// Labels are added in list order, so a popup position indexes straight back into
 			// jobWorkAgesBeans. jobWorkAgesBeans is filled by a successful getUserInfo.
+			if(jobWorkAgesBeans == null){
+				return;
+			}
 			for(int i = 0; i < jobWorkAgesBeans.size(); i++){
 				list.add(jobWorkAgesBeans.get(i).getName());
 			}
@@ -452,7 +458,12 @@ public class PersonalInfoActivity extends BaseActivity implements PersonalInfoVi
 			// The upload starts only when both key and token are non-empty.
 			if(!TextUtils.isEmpty(result.getData().getKey()) && !TextUtils.isEmpty(result.getData().getToken())){
 				upload(result.getData().getToken(), result.getData().getKey());
+			}else{
+				hideProgressDialog();
 			}
+		}else{
+			hideProgressDialog();
+			showMessage(result.getMsg());
 		}
 	}
 
