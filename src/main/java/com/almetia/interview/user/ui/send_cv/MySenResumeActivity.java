@@ -109,6 +109,7 @@ public class MySenResumeActivity extends BaseActivity implements DeliveryListVie
     @Override
     public void getDeliveryList(DeliveryListResult deliveryListResult) {
         srl.finishRefresh();
+        srl.finishLoadMore();
         // A code of 1 means success. Any other code shows the server's message instead.
         if (deliveryListResult.getCode() == 1) {
             // Load more stays on only when a full page came back. For example, 10 items with SIZE
@@ -120,12 +121,15 @@ public class MySenResumeActivity extends BaseActivity implements DeliveryListVie
             }
             // Page 1 passes false and later pages pass true, so the adapter can tell a refresh
             // from a load more.
-            if (page == 1) {
+            if (deliveryListResult.getData() != null && page == 1) {
                 sendResumeAdapter.updateListView(deliveryListResult.getData().getList(), false);
-            } else {
+            } else if (deliveryListResult.getData() != null) {
                 sendResumeAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }
