@@ -146,7 +146,13 @@ public class DeliveryListAdapter extends RecyclerView.Adapter {
             // holders are reused.
             if (listBeans.get(position).getStatus() == 3) {
                 holder1.rl_next.setVisibility(View.VISIBLE);
-                holder1.tv_next_phone.setOnClickListener(view -> DialogUtils.showPhoneAccess(context, listBeans.get(position).getServer().getPhone()));
+                holder1.tv_next_phone.setOnClickListener(view -> {
+                    if (listBeans.get(position).getServer() != null) {
+                        DialogUtils.showPhoneAccess(context, listBeans.get(position).getServer().getPhone());
+                    } else {
+                        ToastUtil.getInstance(context, "暂无面试人员").show();
+                    }
+                });
                 holder1.tv_next_av.setOnClickListener(v -> {
                     // The video action needs a server with a non-null, non-empty accid; otherwise
                     // only a toast appears.
