@@ -158,7 +158,7 @@ public class DeliveryListNewAdapter extends RecyclerView.Adapter {
                 // time.
                 Bundle bundle = new Bundle();
                 bundle.putString("vote_id", listBeans.get(position).getId() + "");
-                bundle.putString("accid", listBeans.get(position).getServer().getAccid());
+                bundle.putString("accid", listBeans.get(position).getServer() != null ? listBeans.get(position).getServer().getAccid() : null);
                 UIUtils.intentActivity(DeliveryProgressActivity.class, bundle, context);
                 listBeans.get(position).setIs_read(1);
                 notifyDataSetChanged();
@@ -167,7 +167,13 @@ public class DeliveryListNewAdapter extends RecyclerView.Adapter {
             // so a reused view does not keep them.
             if (listBeans.get(position).getStatus() == 3) {
                 ((DeliveryListNewAdapter.MainJobListHolder) holder).rl_next.setVisibility(View.VISIBLE);
-                ((DeliveryListNewAdapter.MainJobListHolder) holder).tv_next_phone.setOnClickListener(v -> DialogUtils.showPhoneAccess(context, listBeans.get(position).getServer().getPhone()));
+                ((DeliveryListNewAdapter.MainJobListHolder) holder).tv_next_phone.setOnClickListener(v -> {
+                    if (listBeans.get(position).getServer() != null) {
+                        DialogUtils.showPhoneAccess(context, listBeans.get(position).getServer().getPhone());
+                    } else {
+                        ToastUtil.getInstance(context,"暂无面试人员").show();
+                    }
+                });
                 ((DeliveryListNewAdapter.MainJobListHolder) holder).tv_next_av.setOnClickListener(v -> {
                     // Video is offered only when the record has a server with a non-empty accid.
                     // Otherwise a toast says no interviewer is available.
