@@ -104,8 +104,10 @@ public class DeliveryListFragment extends LazyLoadFragment implements DeliveryLi
 
     @Override
     public void getDeliveryList(DeliveryListResult deliveryListResult) {
-        // Runs for every response, including failures, so the refresh indicator always stops.
+        // Runs for every response, including failures, so the refresh and load-more indicators always
+        // stop.
         srl.finishRefresh();
+        srl.finishLoadMore();
         if (deliveryListResult.getCode() == 1) {
             // With SIZE 10, a page of 10 rows keeps load-more on and a page of 7 turns it off.
             if (deliveryListResult.getData() != null && deliveryListResult.getData().getList().size() >= SIZE) {
@@ -113,12 +115,17 @@ public class DeliveryListFragment extends LazyLoadFragment implements DeliveryLi
             } else {
                 srl.setEnableLoadMore(false);
             }
-            if (page == 1) {
+            if (deliveryListResult.getData() == null) {
+                return;
+            } else if (page == 1) {
                 deliveryListAdapter.updateListView(deliveryListResult.getData().getList(), false);
             } else {
                 deliveryListAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }
