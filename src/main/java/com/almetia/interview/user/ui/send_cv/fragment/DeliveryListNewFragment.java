@@ -176,12 +176,16 @@ public class DeliveryListNewFragment extends LazyLoadFragment implements Deliver
     @Override
     public void getDeliveryList(DeliveryListNewResult deliveryListResult) {
         srl.finishRefresh();
+        srl.finishLoadMore();
         if (deliveryListResult.getCode() == 1) {
             // With SIZE 10, a page of 10 rows keeps load-more on and a page of 7 turns it off.
             if (deliveryListResult.getData() != null && deliveryListResult.getData().getList().size() >= SIZE) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.setEnableLoadMore(false);
+            }
+            if (deliveryListResult.getData() == null) {
+                return;
             }
             // Page 1 replaces the adapter data; later pages append to it.
             if (page == 1) {
@@ -198,6 +202,9 @@ public class DeliveryListNewFragment extends LazyLoadFragment implements Deliver
                         deliveryListResult.getData().getCount4(), deliveryListResult.getData().getCount3());
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             showMessage(deliveryListResult.getMsg());
         }
     }
