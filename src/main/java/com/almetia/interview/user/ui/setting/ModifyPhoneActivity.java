@@ -104,6 +104,9 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     private void settimer() {
         // The countdown lasts 60000 ms and ticks every 1000 ms. The label shows whole seconds
         // left, rounded down, so 59999 ms shows 59.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -161,6 +164,9 @@ public class ModifyPhoneActivity extends BaseActivity implements ModifyPhoneView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         // The presenter is detached so later replies are not delivered to this destroyed view.
         modifyPhonePresenter.detachView();
     }
