@@ -48,6 +48,12 @@ public class OpinionActivity extends BaseActivity implements OpinionView {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        opinionPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void initView() {
         tv_page_name.setText("意见反馈");
         // tv_one acts as the submit button, and its clicks go to the tv_one branch of onClick.
