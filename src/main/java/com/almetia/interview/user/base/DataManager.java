@@ -173,9 +173,9 @@ public class DataManager {
         return apiService.getJobList(accessToken, c, p, convert, city, area, industry, equipment, salary, education, experience, name,
                 companyNature, jobNature, cv_last_view_time, device_id, sign, type, timestamp);
     }
-    public Observable<JobListNewResult> getJobListNewResult(int c, int p,  String accessToken, String convert, String city, String area, String industry, String
-            name, String salary, String education, int sort, String sign) {
-        return apiService.getJobNewList(c, p, accessToken, convert, city, area, industry, name, salary, education, sort, sign);
+    public Observable<JobListNewResult> getJobListNewResult(int page, int count,  String province, String city, String area, String user_lat, String user_long, String
+            money_inter, String source, String work_age, int sort, String keyword) {
+        return apiService.getJobNewList(page, count, province, city, area, user_lat, user_long, money_inter, source, work_age, sort, keyword);
     }
 
 

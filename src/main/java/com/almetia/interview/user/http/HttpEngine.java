@@ -536,23 +536,23 @@ public class HttpEngine {
     /*****
      * @param page
      * @param count
-     * @param jobs_id
      * @param province
      * @param city
      * @param area
-     * @param adcode
      * @param user_lat
      * @param user_long
      * @param money_inter
-     * @param sort_type
+     * @param source
+     * @param work_age
+     * @param sort
      * @param keyword
      * @param jobListNewResultObserver 获取职位列表
      */
-    public void getJobListNewResult(int page, int count, String jobs_id, String province, String city, String area, String adcode, String user_lat, String user_long, String money_inter, int sort_type, String keyword, Observer<JobListNewResult> jobListNewResultObserver) {
+    public void getJobListNewResult(int page, int count, String province, String city, String area, String user_lat, String user_long, String money_inter, String source, String work_age, int sort, String keyword, Observer<JobListNewResult> jobListNewResultObserver) {
         // No timestamp or digest goes out on this path; DataManager receives the query fields
         // only.
-        setSubscribe(dataManager.getJobListNewResult(page, count, jobs_id, province, city, area,
-                adcode, user_lat, user_long, money_inter, sort_type, keyword), jobListNewResultObserver);
+        setSubscribe(dataManager.getJobListNewResult(page, count, province, city, area,
+                user_lat, user_long, money_inter, source, work_age, sort, keyword), jobListNewResultObserver);
     }
 
 

@@ -82,7 +82,7 @@ public class MainFragmentNewPresenter implements BasePrecenter<MainFragmentNewVi
     /**
      * 获取首页分类标签
      **/
-    public void getMenu(String pagekey,String adcode, String pos, int terminalid, int is_new) {
+    public void getMenu(String area,String pid, String level, int page, int count) {
         // The observer comes first here, and the query values follow. Menu failures are only
         // logged, never shown to the view.
         httpEngine.getMenuResult(new Observer<MenuResult>() {
@@ -108,25 +108,25 @@ public class MainFragmentNewPresenter implements BasePrecenter<MainFragmentNewVi
             public void onComplete() {
 
             }
-        },pagekey,adcode,pos,terminalid,is_new);
+        },area,pid,level,page,count);
     }
 
     /**
      * 获取首页职位
      **/
-    public void getJobList(int terminalid, int is_new, String pagekey, String pos,
-                           String adcode, String lat, String lon, String areaId,
-                           String positionId, String keyword, int page, String tag) {
-        // Location is sent only when page is 2. Every other page, such as 1 or 3, sends empty
-        // latitude and longitude.
+    public void getJobList(int page, int count, String province, String city,
+                           String area, String user_lat, String user_long, String money_inter,
+                           String source, String work_age, int sort, String keyword) {
+        // Location is sent only when sort is 2, the nearby tab. The other sorts, 1 and 3, send
+        // empty latitude and longitude.
         String latitude = "";
         String longitude = "";
-        if (page==2){
-            latitude = lat;
-            longitude = lon;
+        if (sort==2){
+            latitude = user_lat;
+            longitude = user_long;
         }
-        httpEngine.getJobListNewResult(terminalid, is_new, pagekey, pos, adcode, latitude, longitude,
-                areaId, positionId, keyword, page, tag,new Observer<JobListNewResult>() {
+        httpEngine.getJobListNewResult(page, count, province, city, area, latitude, longitude,
+                money_inter, source, work_age, sort, keyword,new Observer<JobListNewResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -161,8 +161,8 @@ public class MainFragmentNewPresenter implements BasePrecenter<MainFragmentNewVi
     /**
      * 获取咨询列表
      **/
-    public void getConsultList(String pagekey) {
-        httpEngine.getConsultListResult(pagekey,new Observer<ConsultListResult>() {
+    public void getConsultList(String area) {
+        httpEngine.getConsultListResult(area,new Observer<ConsultListResult>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -76,7 +76,7 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
     /**
      * 获取首页分类标签
      **/
-    public void getMenu(String pagekey,String adcode, String pos, int terminalid, int is_new) {
+    public void getMenu(String area,String pid, String level, int page, int count) {
         // The observer comes first, then the query values. Menu failures are only logged, never
         // shown to the view.
         httpEngine.getMenuResult(new Observer<MenuResult>() {
@@ -102,20 +102,20 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
             public void onComplete() {
 
             }
-        },pagekey,adcode,pos,terminalid,is_new);
+        },area,pid,level,page,count);
     }
 
     /**
      * 获取首页职位
      **/
-    public void getJobList(int terminalid, int is_new, String pagekey, String pos,
-                           String adcode, String lat, String lon, String areaId,
-                           String positionId, String keyword, String filter,
-                           String extraFilter, String tag) {
+    public void getJobList(int page, int count, String jobs_id, String province,
+                           String city, String area, String adcode, String user_lat,
+                           String user_long, String money_inter, String education,
+                           String work_age, String keyword) {
         // Latitude and longitude are passed on every call. The three empty strings fill the slots
-        // between extraFilter and tag, so their order must match getJobListResult.
-        httpEngine.getJobListResult(terminalid, is_new, pagekey, pos, adcode, lat, lon,
-                areaId, positionId, keyword, filter, extraFilter,"","","",tag,new Observer<JobListResult>() {
+        // between work_age and keyword, so their order must match getJobListResult.
+        httpEngine.getJobListResult(page, count, jobs_id, province, city, area, adcode,
+                user_lat, user_long, money_inter, education, work_age,"","","",keyword,new Observer<JobListResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -150,8 +150,8 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
     /**
      * 获取咨询列表
      **/
-    public void getConsultList(String pagekey) {
-        httpEngine.getConsultListResult(pagekey,new Observer<ConsultListResult>() {
+    public void getConsultList(String area) {
+        httpEngine.getConsultListResult(area,new Observer<ConsultListResult>() {
 
             @Override
             public void onSubscribe(Disposable d) {
