@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.almetia.interview.user.R;
+import com.almetia.interview.user.base.Constant;
 import com.almetia.interview.user.common.industry.IndustryList;
 
 import java.util.List;
@@ -17,7 +18,6 @@ import java.util.List;
  * "_#&&#_" (for example "12_#&&#_34_#&&#_"); every row whose id is in it is marked.
  */
 public class IndustryInnerAdapter extends BaseAdapter {
-    private static final String SEPARATOR = "_#&&#_";
     private Context mContext;
     private List<IndustryList.DataBean> list = null;
     private String selectIds = "";
@@ -81,8 +81,8 @@ public class IndustryInnerAdapter extends BaseAdapter {
             return false;
         }
         // Matching on the whole entry: either at the start or right after another separator.
-        String entry = id + SEPARATOR;
-        return selectIds.startsWith(entry) || selectIds.contains(SEPARATOR + entry);
+        String entry = id + Constant.CONNECTOR;
+        return selectIds.startsWith(entry) || selectIds.contains(Constant.CONNECTOR + entry);
     }
 
     static final class ViewHolder {
