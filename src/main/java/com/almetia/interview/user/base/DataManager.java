@@ -66,112 +66,112 @@ public class DataManager {
         this.apiService = apiService;
     }
 
-    public Observable<BannerResult> getBanner(String accessToken, String type, long timestamp) {
-        return apiService.getBannerServiceResultsFrom(accessToken, type, timestamp);
+    public Observable<BannerResult> getBanner(String area, String sign, long timestamp) {
+        return apiService.getBannerServiceResultsFrom(area, sign, timestamp);
     }
 
-    public Observable<MenuResult> getMenuResult(String accessToken, String userId, String sign,
-                                                int c, int p, String type, long timestamp) {
-        return apiService.getMenuResultsFrom(accessToken, userId, sign, c, p, type, timestamp);
+    public Observable<MenuResult> getMenuResult(String area, String pid, String level,
+                                                int page, int count, String sign, long timestamp) {
+        return apiService.getMenuResultsFrom(area, pid, level, page, count, sign, timestamp);
     }
 
-    public Observable<PoorPeopleListResult> getPoorPeopleListResultsFrom(String accessToken, int c, int p, String sign, long timestamp) {
-        return apiService.getPoorPeopleListResultsFrom(accessToken, c, p,  sign, timestamp);
+    public Observable<PoorPeopleListResult> getPoorPeopleListResultsFrom(String area, int page, int count, String sign, long timestamp) {
+        return apiService.getPoorPeopleListResultsFrom(area, page, count,  sign, timestamp);
     }
 
-    public Observable<ZhengCeRenResult> getZhengCeInfoRenResultsFrom(String accessToken, String sign, String id,  long timestamp) {
-        return apiService.getZhengCeInfoRenResultsFrom(accessToken, sign, id,  timestamp);
+    public Observable<ZhengCeRenResult> getZhengCeInfoRenResultsFrom(String token, String id, String sign,  long timestamp) {
+        return apiService.getZhengCeInfoRenResultsFrom(token, id, sign,  timestamp);
     }
 
-    public Observable<CheJianJobListResult> getCheJianJobListResultsFrom(String accessToken, int c, int p, String sign, long timestamp) {
-        return apiService.getCheJianJobListResultsFrom(accessToken, c, p,  sign, timestamp);
+    public Observable<CheJianJobListResult> getCheJianJobListResultsFrom(String area, int page, int count, String sign, long timestamp) {
+        return apiService.getCheJianJobListResultsFrom(area, page, count,  sign, timestamp);
     }
 
     public Observable<ChejianJobInfoResult> getCheJianJobInfoResultsFrom(String id, String sign, long timestamp) {
         return apiService.getCheJianJobInfoResultsFrom(id, sign, timestamp);
     }
-    public Observable<FuPingResult> getFuPingListResultsFrom(String accessToken, int c, int p,  String sign, long timestamp) {
-        return apiService.getFuPingListResultsFrom(accessToken, c, p, sign, timestamp);
+    public Observable<FuPingResult> getFuPingListResultsFrom(String area, int page, int count,  String sign, long timestamp) {
+        return apiService.getFuPingListResultsFrom(area, page, count, sign, timestamp);
     }
 
-    public Observable<SmsCodeResult> getSmsCode(String mobilePhone, String action, String sign, String accessToken, long timestamp) {
-        return apiService.getSmsCode(mobilePhone, action, sign, accessToken, timestamp);
+    public Observable<SmsCodeResult> getSmsCode(String service, String phone, String api_type, String sign, long timestamp) {
+        return apiService.getSmsCode(service, phone, api_type, sign, timestamp);
     }
 
-    public Observable<LoginResult> getLoginResult(String mobilePhone, String code,
-                                                  String openId, String unionId,
-                                                  String registrationId, long timestamp) {
+    public Observable<LoginResult> getLoginResult(String service, String account,
+                                                  String password, String code,
+                                                  String sign, long timestamp) {
         int type = 2;
-        if (!TextUtils.isEmpty(openId)) {
+        if (!TextUtils.isEmpty(password)) {
             type = 1;
         }
-        return apiService.getLoginResult(mobilePhone, code, openId, unionId, type, registrationId, timestamp);
+        return apiService.getLoginResult(service, account, password, code, type, sign, timestamp);
     }
 
-    public Observable<BaseResult> bindDeviceResult(String accessToken, String userId, String deviceId, String
-            equipment, String sign, long timestamp) {
-        return apiService.bindDeviceResult(accessToken, userId, deviceId, equipment, sign, timestamp);
+    public Observable<BaseResult> bindDeviceResult(String service, String token, String device, String
+            device_type, String sign, long timestamp) {
+        return apiService.bindDeviceResult(service, token, device, device_type, sign, timestamp);
     }
 
-    public Observable<UpDataResult> getUpdateResult(String accessToken, String sign, long timestamp) {
-        return apiService.getUpdateResult(accessToken, timestamp);
+    public Observable<UpDataResult> getUpdateResult(String token, String sign, long timestamp) {
+        return apiService.getUpdateResult(token, timestamp);
     }
 
-    public Observable<BaseResult> getForgetPasswordResult(String mobilePhone, String code, String password, String
-            sign, String accessToken, long timestamp) {
-        return apiService.getForgetPasswordResult(mobilePhone, code, password, sign, accessToken, timestamp);
+    public Observable<BaseResult> getForgetPasswordResult(String service, String account, String password, String
+            code, String sign, long timestamp) {
+        return apiService.getForgetPasswordResult(service, account, password, code, sign, timestamp);
     }
 
-    public Observable<IndustryList> getIndustryListResult(String accessToken, String type, String sign, long
+    public Observable<IndustryList> getIndustryListResult(String service, String pid, String sign, long
             timestamp) {
-        return apiService.getIndustryListResult(accessToken, type, sign, timestamp);
+        return apiService.getIndustryListResult(service, pid, sign, timestamp);
     }
 
-    public Observable<SelectLocationList> getProcitionResult(String accessToken, String type, String sign, long timestamp) {
-        return apiService.getProcitionResult(accessToken, type, sign, timestamp);
+    public Observable<SelectLocationList> getProcitionResult(String service, String id, String sign, long timestamp) {
+        return apiService.getProcitionResult(service, id, sign, timestamp);
     }
 
-    public Observable<UserInfo> getUserInfoResult(String accessToken, String userId, String
+    public Observable<UserInfo> getUserInfoResult(String service, String token, String
             sign, long timestamp) {
-        return apiService.getUserInfoResult(accessToken, userId, sign, timestamp);
+        return apiService.getUserInfoResult(service, token, sign, timestamp);
     }
 
-    public Observable<BaseResult> getChangePhoneResult(String accessToken, String userId, String smsCode, String
-            newMobilePhone, String sign, long timestamp) {
-        return apiService.getChangePhoneResult(accessToken, userId, smsCode, newMobilePhone, sign, timestamp);
+    public Observable<BaseResult> getChangePhoneResult(String service, String token, String new_phone, String
+            verify_code, String sign, long timestamp) {
+        return apiService.getChangePhoneResult(service, token, new_phone, verify_code, sign, timestamp);
     }
 
-    public Observable<BaseResult> getChangePasswordResult(String accessToken, String userId, String oldPassword, String
-            newPassword, String sign, String genCode, long timestamp) {
-        return apiService.getChangePasswordResult(accessToken, userId, oldPassword, newPassword, sign, genCode, timestamp);
+    public Observable<BaseResult> getChangePasswordResult(String service, String token, String old_password, String
+            new_password_1, String new_password_2, String sign, long timestamp) {
+        return apiService.getChangePasswordResult(service, token, old_password, new_password_1, new_password_2, sign, timestamp);
     }
 
     // 修改用户基本信息
-    public Observable<BaseResult> getModifyBaseInfoResult(String accessToken, String userId, String userName,
-                                                          String gender, String birthday, String
-                                                                  education, String address,
-                                                          String industryTypes, String
-                                                                  desiredSalary, String workExperience, String introduce,
+    public Observable<BaseResult> getModifyBaseInfoResult(String service, String token, String picture,
+                                                          String name, String sex, String
+                                                                  birthday, String phone,
+                                                          String work_age, String
+                                                                  job_list, String national, String address,
                                                           String sign, long timestamp) {
-        return apiService.getModifyBaseInfo(accessToken, userId, userName, gender, birthday,
-                education, address, industryTypes, desiredSalary, workExperience, introduce,
+        return apiService.getModifyBaseInfo(service, token, picture, name, sex,
+                birthday, phone, work_age, job_list, national, address,
                 sign, timestamp);
 
     }
 
     // 意见反馈
-    public Observable<BaseResult> setOpinionResult(String accessToken, String userId, String content, String sign, long
+    public Observable<BaseResult> setOpinionResult(String service, String token, String content, String sign, long
             timestamp) {
-        return apiService.setOpinion(accessToken, userId, content, sign, timestamp);
+        return apiService.setOpinion(service, token, content, sign, timestamp);
     }
 
     // 职位列表
-    public Observable<JobListResult> getJobListResult(String accessToken, int c, int p, String convert, String city, String area, String industry, String
-            equipment, String salary, String education, String experience, String name, String
-                                                              companyNature, String jobNature, String
-                                                              cv_last_view_time, String device_id, String sign, String type, long timestamp) {
-        return apiService.getJobList(accessToken, c, p, convert, city, area, industry, equipment, salary, education, experience, name,
-                companyNature, jobNature, cv_last_view_time, device_id, sign, type, timestamp);
+    public Observable<JobListResult> getJobListResult(String service, int page, int count, String jobs_id, String province, String city, String area, String
+            adcode, String user_lat, String user_long, String money_inter, String education, String
+                                                              work_age, String company_id, String
+                                                              category, String is_top, String keyword, String sign, long timestamp) {
+        return apiService.getJobList(service, page, count, jobs_id, province, city, area, adcode, user_lat, user_long, money_inter, education,
+                work_age, company_id, category, is_top, keyword, sign, timestamp);
     }
     public Observable<JobListNewResult> getJobListNewResult(int page, int count,  String province, String city, String area, String user_lat, String user_long, String
             money_inter, String source, String work_age, int sort, String keyword) {
@@ -179,41 +179,41 @@ public class DataManager {
     }
 
 
-    public Observable<JobInfoResult> getJobInfoResult(String accessToken, String id, String userId, String sign,
+    public Observable<JobInfoResult> getJobInfoResult(String service, String id, String user_id, String sign,
                                                       long timestamp) {
-        return apiService.getJobInfoResult(accessToken, id, userId, sign, timestamp);
+        return apiService.getJobInfoResult(service, id, user_id, sign, timestamp);
     }
 
-    public Observable<JobInfoResult> getJobInfoNewResult(String accessToken, String id, String userId, String sign,
-                                                      String lat, String lng, String city, String area, long timestamp) {
-        return apiService.getJobInfoNewResult(accessToken, id, userId, sign, lat, lng, city, area, timestamp);
+    public Observable<JobInfoResult> getJobInfoNewResult(String id, String user_id, String user_lat, String user_long,
+                                                      String device_id, String adcode, String token, String sign, long timestamp) {
+        return apiService.getJobInfoNewResult(id, user_id, user_lat, user_long, device_id, adcode, token, sign, timestamp);
     }
 
 
-    public Observable<BaseResult> setAddCollectResult(String accessToken, String userId, String jobId, String type,
-                                                      String sign, String jobType
+    public Observable<BaseResult> setAddCollectResult(String service, String token, String user_id, String jobs_id,
+                                                      String company_id, String sign
             , long timestamp) {
-        return apiService.addCollectResult(accessToken, userId, jobId, type, sign, jobType, timestamp);
+        return apiService.addCollectResult(service, token, user_id, jobs_id, company_id, sign, timestamp);
     }
 
-    public Observable<BaseResult> setCancelCollectResult(String accessToken, String userId, String jobId, String type,
-                                                         String sign, String jobType
+    public Observable<BaseResult> setCancelCollectResult(String service, String token, String user_id, String jobs_id,
+                                                         String company_id, String sign
             , long timestamp) {
-        return apiService.cancelCollectResult(accessToken, userId, jobId, type, sign, jobType, timestamp);
+        return apiService.cancelCollectResult(service, token, user_id, jobs_id, company_id, sign, timestamp);
     }
 
-    public Observable<CollectListResult> getCollectListResult(String accessToken, String userId, int c, int p, String
-            sign, String jobType, long timestamp) {
-        return apiService.getCollectListResult(accessToken, userId, c, p, sign, jobType, timestamp);
+    public Observable<CollectListResult> getCollectListResult(String service, String token, int page, int count, String
+            type, String sign, long timestamp) {
+        return apiService.getCollectListResult(service, token, page, count, type, sign, timestamp);
     }
 
-    public Observable<CollectListResult> getJobApplyListResult(String accessToken, int c, int p, String status) {
-        return apiService.getJobApplyListResult(accessToken, c, p, status);
+    public Observable<CollectListResult> getJobApplyListResult(String token, int page, int count, String status) {
+        return apiService.getJobApplyListResult(token, page, count, status);
     }
 
-    public Observable<CompanyInfoResult> getCompanyInfoResult(String accessToken, String companyId, String userId,
+    public Observable<CompanyInfoResult> getCompanyInfoResult(String service, String id, String user_id,
                                                               String sign, long timestamp) {
-        return apiService.getCompanyInfoResult(accessToken, companyId, userId, sign, timestamp);
+        return apiService.getCompanyInfoResult(service, id, user_id, sign, timestamp);
     }
 
     public Observable<BigCompanyListResult> getBigCompanyListResult(String service, String city, int page, int count,
@@ -221,142 +221,142 @@ public class DataManager {
         return apiService.getBigCompanyListResult(service, city, page, count, token, sign, timestamp);
     }
 
-    public Observable<BaseResult> getDeliveryCVResult(String accessToken, String userId, String jobId, String cvId, String
-            sign, String jobType, long timestamp) {
-        return apiService.getDeliveryCVResult(accessToken, userId, jobId, cvId, sign, jobType, timestamp);
+    public Observable<BaseResult> getDeliveryCVResult(String service, String token, String job_id, String company_id, String
+            device_type, String sign, long timestamp) {
+        return apiService.getDeliveryCVResult(service, token, job_id, company_id, device_type, sign, timestamp);
     }
 
-    public Observable<BaseResult> getApplyResult(String accessToken, String jobId) {
-        return apiService.getApplyResult(accessToken, jobId);
+    public Observable<BaseResult> getApplyResult(String id, String token) {
+        return apiService.getApplyResult(id, token);
     }
 
 
-    public Observable<DeliveryListResult> getDeliveryCVListResult(String accessToken, String userId, int c, int p,
-                                                                  String sign, String type
+    public Observable<DeliveryListResult> getDeliveryCVListResult(String service, String token, int page, int count,
+                                                                  String status, String sign
             , long timestamp) {
-        return apiService.getDeliveryCVListResult(accessToken, userId, c, p, sign, type, timestamp);
+        return apiService.getDeliveryCVListResult(service, token, page, count, status, sign, timestamp);
     }
-    public Observable<DeliveryListNewResult> getDeliveryCVListNewResult(String accessToken, int c, int p,
+    public Observable<DeliveryListNewResult> getDeliveryCVListNewResult(String token, int page, int count,
                                                                  String status) {
-        return apiService.getDeliveryCVListNewResult(accessToken, c, p, status);
+        return apiService.getDeliveryCVListNewResult(token, page, count, status);
     }
-    public Observable<DeliveryListResult> getResumeList(String accessToken, int c, int p,
+    public Observable<DeliveryListResult> getResumeList(String token, int page, int count,
                                                         String sign, long timestamp) {
-        return apiService.getResumeList(accessToken, c, p, sign, timestamp);
+        return apiService.getResumeList(token, page, count, sign, timestamp);
     }
 
-    public Observable<DeliveryProgressResult> getDeliveryProgressResult(String accessToken, String id) {
-        return apiService.getDeliveryProgressResult(accessToken, id);
+    public Observable<DeliveryProgressResult> getDeliveryProgressResult(String token, String id) {
+        return apiService.getDeliveryProgressResult(token, id);
     }
 
     //  获取未读 消息个数
-    public Observable<MessageCountResult> getMessageCountResult(String accessToken, String userId, String
+    public Observable<MessageCountResult> getMessageCountResult(String service, String token, String
             sign, long timestamp) {
-        return apiService.getMessageCountResult(accessToken, userId, sign, timestamp);
+        return apiService.getMessageCountResult(service, token, sign, timestamp);
     }
-    public Observable<MsgCountResult> getMsgCountResult(String accessToken) {
-        return apiService.getMsgCountResult(accessToken);
+    public Observable<MsgCountResult> getMsgCountResult(String token) {
+        return apiService.getMsgCountResult(token);
     }
 
     //  获取消息详情
-    public Observable<MsgInfoResult> getMsgInfoResult(String accessToken, String id) {
-        return apiService.getMsgInfoResult(accessToken, id);
+    public Observable<MsgInfoResult> getMsgInfoResult(String id, String token) {
+        return apiService.getMsgInfoResult(id, token);
     }
 
 
     // 获取消息列表
-    public Observable<VoteMessageListResult> getMessageVoteListResult(String accessToken, String userId, int c, int p,
+    public Observable<VoteMessageListResult> getMessageVoteListResult(String service, String token, int page, int count,
                                                                       String sign,
                                                                       long timestamp) {
-        return apiService.getVoteMessageListResult(accessToken, userId, c, p, sign, timestamp);
+        return apiService.getVoteMessageListResult(service, token, page, count, sign, timestamp);
     }
-    public Observable<VoteMessageListNewResult> getMessageListNewResult(String accessToken,  int c, int p) {
-        return apiService.getMessageListNewResult(accessToken,  c, p);
+    public Observable<VoteMessageListNewResult> getMessageListNewResult(String token,  int page, int count) {
+        return apiService.getMessageListNewResult(token,  page, count);
     }
 
     /**
      * 热招职位模块
      */
-    public Observable<HotJobResult> getHotJobResult(String accessToken, String sign, long timestamp) {
-        return apiService.getHotJobResult(accessToken, sign, timestamp);
+    public Observable<HotJobResult> getHotJobResult(String service, String sign, long timestamp) {
+        return apiService.getHotJobResult(service, sign, timestamp);
     }
 
-    public Observable<CompanyCommentsListResult> getCompanyCommentsListResult(String accessToken, int c, int p,
-                                                                              String id, String sign, long timestamp) {
-        return apiService.getCompanyCommentsListResult(accessToken, c, p, id, sign, timestamp);
+    public Observable<CompanyCommentsListResult> getCompanyCommentsListResult(String service, int page, int count,
+                                                                              String company_id, String sign, long timestamp) {
+        return apiService.getCompanyCommentsListResult(service, page, count, company_id, sign, timestamp);
     }
 
 
-    public Observable<MyCommentsListResult> getMyCommentsListResult(String accessToken, String userId, int c, int p,
-                                                                    String sign, String status, long timestamp) {
-        return apiService.getMyCommentsListResult(accessToken, userId, c, p, sign, status, timestamp);
+    public Observable<MyCommentsListResult> getMyCommentsListResult(String service, String token, int page, int count,
+                                                                    String is_comments, String sign, long timestamp) {
+        return apiService.getMyCommentsListResult(service, token, page, count, is_comments, sign, timestamp);
     }
 
-    public Observable<BaseResult> getCommentsResult(String accessToken, String userId, String companyId, String sign,
-                                                    String appearanceRating, String
-                                                            salaryRating,
-                                                    String contractRating, String proHours, String workHours,
+    public Observable<BaseResult> getCommentsResult(String service, String token, String stars, String is_anonymous,
+                                                    String content, String
+                                                            company_id,
+                                                    String job_id, String interview_id, String sign,
                                                     long timestamp) {
-        return apiService.getCommentsResult(accessToken, userId, appearanceRating, companyId, sign, salaryRating,
-                contractRating, proHours, workHours, timestamp);
+        return apiService.getCommentsResult(service, token, content, stars, is_anonymous, company_id,
+                job_id, interview_id, sign, timestamp);
     }
 
-    public Observable<CommentsInfoResult> getCommentsInfoResult(String accessToken, String id, String userId, String
+    public Observable<CommentsInfoResult> getCommentsInfoResult(String service, String token, String comments_id, String
             sign, long timestamp) {
-        return apiService.getCommentsInfoResult(accessToken, id, userId, sign, timestamp);
+        return apiService.getCommentsInfoResult(service, token, comments_id, sign, timestamp);
     }
 
-    public Observable<ConsultListResult> getConsultListResult(String accessToken, String userId, String companyId,
+    public Observable<ConsultListResult> getConsultListResult(String service, String area, String token,
                                                               String sign, long timestamp) {
-        return apiService.getConsultListResult(accessToken, userId, companyId, sign, timestamp);
+        return apiService.getConsultListResult(service, area, token, sign, timestamp);
     }
 
-    public Observable<ConsultListResult> getConsultListResult2(String accessToken, String userId, int c, int p,
-                                                               String companyId,
+    public Observable<ConsultListResult> getConsultListResult2(String service, String area, int page, int count,
+                                                               String token,
                                                                String sign, long timestamp) {
-        return apiService.getConsultListResult2(accessToken, userId, c, p, companyId, sign, timestamp);
+        return apiService.getConsultListResult2(service, area, page, count, token, sign, timestamp);
     }
 
-    public Observable<MessageUnreadResult> getMessageUnreadResult(String accessToken, String userId, String
+    public Observable<MessageUnreadResult> getMessageUnreadResult(String service, String token, String
             sign, long timestamp) {
-        return apiService.getMessageUnreadResult(accessToken, userId, sign, timestamp);
+        return apiService.getMessageUnreadResult(service, token, sign, timestamp);
     }
 
-    public Observable<BaseResult> getReadSystemMessageResult(String accessToken, String userId, String msgID, long
+    public Observable<BaseResult> getReadSystemMessageResult(String service, String token, String sign, long
             timestamp) {
-        return apiService.getReadSystemMessageResult(accessToken, userId, msgID, timestamp);
+        return apiService.getReadSystemMessageResult(service, token, sign, timestamp);
     }
 
-    public Observable<BaseResult> getReadCVMessageResult(String accessToken, String userId, String msgId, long
+    public Observable<BaseResult> getReadCVMessageResult(String service, String token, String sign, long
             timestamp) {
-        return apiService.getReadCVMessageResult(accessToken, userId, msgId, timestamp);
+        return apiService.getReadCVMessageResult(service, token, sign, timestamp);
     }
 
-    public Observable<AboutOusResult> getCommonSettingAboutUsResult(String accessToken, String sign, long
+    public Observable<AboutOusResult> getCommonSettingAboutUsResult(String service, String sign, long
             timestamp) {
-        return apiService.getCommonSettingAboutUsResult(accessToken, sign, timestamp);
+        return apiService.getCommonSettingAboutUsResult(service, sign, timestamp);
     }
 
-    public Observable<JobFilterListResult> getJobFilterListResult(String accessToken, String sign, long
+    public Observable<JobFilterListResult> getJobFilterListResult(String service, String sign, long
             timestamp) {
-        return apiService.getJobFilterListResult(accessToken, sign, timestamp);
+        return apiService.getJobFilterListResult(service, sign, timestamp);
     }
-    public Observable<GetAddressIdResult> getAddressIdResult(String accessToken, String sign, String addresses, long
+    public Observable<GetAddressIdResult> getAddressIdResult(String service, String adcode, String sign, long
             timestamp) {
-        return apiService.getAddressIdResult(accessToken, sign, addresses, timestamp);
-    }
-
-
-
-
-    public Observable<GetUploadTokenResult> getUploadTokenResult(String accessToken, String sign, String files, long
-            timestamp) {
-        return apiService.getUploadTokenResult(accessToken, sign, files,  timestamp);
+        return apiService.getAddressIdResult(service, adcode, sign, timestamp);
     }
 
-    public Observable<BaseResult> getLoginOutResult(String accessToken,String device_id,  String sign, long
+
+
+
+    public Observable<GetUploadTokenResult> getUploadTokenResult(String service, String token, String sign, long
             timestamp) {
-        return apiService.getLoginOutResult(accessToken, device_id, sign, timestamp);
+        return apiService.getUploadTokenResult(service, token, sign,  timestamp);
+    }
+
+    public Observable<BaseResult> getLoginOutResult(String service,String token,  String sign, long
+            timestamp) {
+        return apiService.getLoginOutResult(service, token, sign, timestamp);
     }
 
 
