@@ -724,13 +724,13 @@ public class HttpEngine {
      * 投递简历 外界分享链接
      *
      * @param job_id
-     * @param company_id
+     * @param token
      * @param baseResultObserver
      */
     public void getApplyResult(String job_id, String
-            company_id, Observer<BaseResult> baseResultObserver) {
-        // Unsigned and sent without a token; only the job and company ids reach DataManager.
-        setSubscribe(dataManager.getApplyResult(job_id, company_id), baseResultObserver);
+            token, Observer<BaseResult> baseResultObserver) {
+        // Unsigned; the job id and the caller's token reach DataManager.
+        setSubscribe(dataManager.getApplyResult(job_id, token), baseResultObserver);
 
     }
 

@@ -69,9 +69,9 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
             }
         });
     }
-    public void login(String mPhoneNumber,String verification,String type){
+    public void login(String mPhoneNumber,String verification,String code){
         loginView.showProgressDialog();
-        httpEngine.getLogin(mPhoneNumber,verification,type, new Observer<LoginResult>() {
+        httpEngine.getLogin(mPhoneNumber,verification,code, new Observer<LoginResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -34,8 +34,8 @@ public class MainPresenter implements BasePrecenter<MainView> {
         this.mainView = null;
     }
 
-    public void bindDevice(String sn, String model, String serialNumber) {
-        httpEngine.bindDevice(sn,model,serialNumber, new Observer<BaseResult>() {
+    public void bindDevice(String token, String device, String device_type) {
+        httpEngine.bindDevice(token,device,device_type, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

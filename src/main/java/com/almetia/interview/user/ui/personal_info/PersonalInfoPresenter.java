@@ -42,11 +42,11 @@ public class PersonalInfoPresenter implements BasePrecenter<PersonalInfoView> {
     /**
      * A view must be attached first, because personalInfoView is used here without a check.
      */
-    public void getBaseInfo(String portrait, String realName, String cardNumber, String telephone, String education, String identityCard, String requirement) {
+    public void getBaseInfo(String portrait, String realName, String sex, String birthday, String phone, String work_age, String job_list) {
         personalInfoView.showProgressDialog();
 
         // The last two arguments are always sent as empty strings.
-        httpEngine.getModifyBaseInfoResult(portrait, realName, cardNumber, telephone, education, identityCard, requirement, "",
+        httpEngine.getModifyBaseInfoResult(portrait, realName, sex, birthday, phone, work_age, job_list, "",
                 "", new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -36,10 +36,10 @@ public class CommentsInfoPresenter implements BasePrecenter<CommentsInfoView> {
         this.commentsInfoView = null;
     }
 
-    public void getCommentsResult(String id, String type, String newPage, String size, String mSort, String mRichScan) {
+    public void getCommentsResult(String stars, String content, String is_anonymous, String company_id, String job_id, String interview_id) {
         // All arguments are passed to the engine unchanged. This request changes no page state;
         // its result goes only to setComments.
-        httpEngine.getCommentsResult(id, type, newPage, size, mSort, mRichScan, new Observer<BaseResult>() {
+        httpEngine.getCommentsResult(stars, content, is_anonymous, company_id, job_id, interview_id, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -66,8 +66,8 @@ public class CommentsInfoPresenter implements BasePrecenter<CommentsInfoView> {
         });
     }
 
-    public void getCommentsInfoResult(String id) {
-        httpEngine.getCommentsInfoResult(id, new Observer<CommentsInfoResult>() {
+    public void getCommentsInfoResult(String comments_id) {
+        httpEngine.getCommentsInfoResult(comments_id, new Observer<CommentsInfoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

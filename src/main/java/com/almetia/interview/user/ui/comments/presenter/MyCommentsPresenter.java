@@ -35,8 +35,8 @@ public class MyCommentsPresenter implements BasePrecenter<MyCommentsView> {
         myCommentsView = null;
     }
 
-    public void getMyCommentsListResult(int page, int pageSize, String keyword) {
-        httpEngine.getMyCommentsListResult(page, pageSize, keyword, new Observer<MyCommentsListResult>() {
+    public void getMyCommentsListResult(int page, int pageSize, String is_comments) {
+        httpEngine.getMyCommentsListResult(page, pageSize, is_comments, new Observer<MyCommentsListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -46,10 +46,10 @@ public class CompanyInfoPresenter implements BasePrecenter<CompanyInfoView> {
      *
      * @param id
      */
-    public void getCompanyInfo(String id, String job_id) {
+    public void getCompanyInfo(String id, String user_id) {
         // The Disposable from onSubscribe is never kept, so detaching does not stop this request.
         // Only the null checks below keep a late result away from the view.
-        httpEngine.getCompanyInfoResult(id, job_id, new Observer<CompanyInfoResult>() {
+        httpEngine.getCompanyInfoResult(id, user_id, new Observer<CompanyInfoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -86,11 +86,11 @@ public class CompanyInfoPresenter implements BasePrecenter<CompanyInfoView> {
      *
      * @param company_id
      */
-    public void setAddCollect(String company_id, String user_id, String token) {
+    public void setAddCollect(String user_id, String jobs_id, String company_id) {
         // Must be called while a view is attached. The dialog shown here is hidden again in both
         // onNext and onError.
         companyInfoView.showProgressDialog();
-        httpEngine.setAddCollectResult(company_id, user_id, token, new Observer<BaseResult>() {
+        httpEngine.setAddCollectResult(user_id, jobs_id, company_id, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -124,11 +124,11 @@ public class CompanyInfoPresenter implements BasePrecenter<CompanyInfoView> {
      *
      * @param company_id
      */
-    public void setCancelCollect(String company_id, String user_id, String token) {
+    public void setCancelCollect(String user_id, String jobs_id, String company_id) {
         // Same pattern as setAddCollect: a view must be attached, and the dialog is hidden on
         // success and failure alike.
         companyInfoView.showProgressDialog();
-        httpEngine.setCancelCollectResult(company_id, user_id, token, new Observer<BaseResult>() {
+        httpEngine.setCancelCollectResult(user_id, jobs_id, company_id, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the job detail screen whose detail request carries a machId. It passes each
+ * Presenter for the job detail screen whose detail request carries the token. It passes each
  * request to HttpEngine and hands results to the attached view.
  */
 public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
@@ -40,7 +40,7 @@ public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
     }
 
     // 获取职位详情的结果
-    public void getJobInfo(String userId, String jobPostId, String mac,String longitude, String latitude,String token,String machId) {
+    public void getJobInfo(String id, String user_id, String user_lat,String user_long, String device_id,String adcode,String token) {
         // Progress is shown through the page state instead of a dialog. On failure the view gets
         // only PageState.ERROR, and the message is logged.
         Observer<JobInfoResult> observer = new Observer<JobInfoResult>() {
@@ -71,11 +71,11 @@ public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
             }
         };
 
-        httpEngine.getJobInfoNewResult(userId, jobPostId,mac, longitude, latitude, token,machId, observer);
+        httpEngine.getJobInfoNewResult(id, user_id,user_lat, user_long, device_id, adcode,token, observer);
     }
 
     // 申请职位添加收藏结果
-    public void setAddCollect(String userId, String jobPostId,String companyId) {
+    public void setAddCollect(String userId, String jobs_id,String company_id) {
         // A view must be attached, because showProgressDialog runs before any null check. The
         // dialog closes in onNext or onError, since onComplete does nothing.
         jobInfoView.showProgressDialog();
@@ -108,11 +108,11 @@ public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
             }
         };
 
-        httpEngine.setAddCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setAddCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 申请职位取消收藏结果
-    public void setCancelCollect(String userId, String jobPostId,String companyId) {
+    public void setCancelCollect(String userId, String jobs_id,String company_id) {
         // Same contract as setAddCollect: the view is attached at call time, and onNext or onError
         // closes the dialog.
         jobInfoView.showProgressDialog();
@@ -143,11 +143,11 @@ public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
             }
         };
 
-        httpEngine.setCancelCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setCancelCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 获取职位申请的结果
-    public void getApply(String userId, String jobPostId) {
+    public void getApply(String job_id, String token) {
         // Same pattern again: only a successful response reaches getApplyResult.
         jobInfoView.showProgressDialog();
         Observer<BaseResult> observer = new Observer<BaseResult>() {
@@ -177,6 +177,6 @@ public class JobInfoMachPresenter implements BasePrecenter<JobInfoMachView> {
             }
         };
 
-        httpEngine.getApplyResult(userId, jobPostId, observer);
+        httpEngine.getApplyResult(job_id, token, observer);
     }
 }

@@ -38,7 +38,7 @@ public class JobInfoNewPresenter implements BasePrecenter<JobInfoView> {
     }
 
     // 获取职位详情的结果
-    public void getJobInfo(String userId, String jobPostId, String mac,String longitude, String latitude,String token,String machId) {
+    public void getJobInfo(String id, String user_id, String user_lat,String user_long, String device_id,String adcode,String token) {
         // Loading state is carried by the page state instead of a dialog. An error sets only
         // PageState.ERROR and logs the message.
         Observer<JobInfoResult> observer = new Observer<JobInfoResult>() {
@@ -69,11 +69,11 @@ public class JobInfoNewPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.getJobInfoNewResult(userId, jobPostId,mac, longitude, latitude, token,machId, observer);
+        httpEngine.getJobInfoNewResult(id, user_id,user_lat, user_long, device_id, adcode,token, observer);
     }
 
     // 申请职位添加收藏结果
-    public void setAddCollect(String userId, String jobPostId,String companyId) {
+    public void setAddCollect(String userId, String jobs_id,String company_id) {
         // The view must be attached when this is called, since showProgressDialog runs unguarded.
         // onNext or onError closes the dialog; onComplete does nothing.
         jobInfoView.showProgressDialog();
@@ -105,11 +105,11 @@ public class JobInfoNewPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.setAddCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setAddCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 申请职位取消收藏结果
-    public void setCancelCollect(String userId, String jobPostId,String companyId) {
+    public void setCancelCollect(String userId, String jobs_id,String company_id) {
         // Same contract as setAddCollect: an attached view is required at call time, and the
         // dialog is closed by onNext or onError.
         jobInfoView.showProgressDialog();
@@ -140,12 +140,12 @@ public class JobInfoNewPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.setCancelCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setCancelCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 获取职位申请的结果
-    public void getDeliveryCVResult(String userId, String jobPostId,String status) {
-        // status is passed through to HttpEngine unchanged. Only a successful response reaches
+    public void getDeliveryCVResult(String job_id, String company_id,String device_type) {
+        // device_type is passed through to HttpEngine unchanged. Only a successful response reaches
         // getDeliveryVResult.
         jobInfoView.showProgressDialog();
         Observer<BaseResult> observer = new Observer<BaseResult>() {
@@ -175,6 +175,6 @@ public class JobInfoNewPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.getDeliveryCVResult(userId, jobPostId, status,observer);
+        httpEngine.getDeliveryCVResult(job_id, company_id, device_type,observer);
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the job detail screen whose detail request takes only userId and jobPostId. It
+ * Presenter for the job detail screen whose detail request takes only id and user_id. It
  * forwards requests to HttpEngine and reports results to the attached view.
  */
 public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
@@ -38,7 +38,7 @@ public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
     }
 
     // 获取职位详情的结果
-    public void getJobInfo(String userId, String jobPostId) {
+    public void getJobInfo(String id, String user_id) {
         // This method calls getJobInfoResult, not getJobInfoNewResult. It reports through the page
         // state, and errors only set PageState.ERROR and log.
         Observer<JobInfoResult> observer = new Observer<JobInfoResult>() {
@@ -69,11 +69,11 @@ public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.getJobInfoResult(userId, jobPostId, observer);
+        httpEngine.getJobInfoResult(id, user_id, observer);
     }
 
     // 申请职位添加收藏结果
-    public void setAddCollect(String userId, String jobPostId,String companyId) {
+    public void setAddCollect(String userId, String jobs_id,String company_id) {
         // This requires an attached view, since showProgressDialog is called before any null
         // check. onNext or onError hides the dialog; onComplete is empty.
         jobInfoView.showProgressDialog();
@@ -105,11 +105,11 @@ public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.setAddCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setAddCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 申请职位取消收藏结果
-    public void setCancelCollect(String userId, String jobPostId,String companyId) {
+    public void setCancelCollect(String userId, String jobs_id,String company_id) {
         // Same contract as setAddCollect: the view is attached when called, and onNext or onError
         // closes the dialog.
         jobInfoView.showProgressDialog();
@@ -140,12 +140,12 @@ public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.setCancelCollectResult(userId, jobPostId,companyId, observer);
+        httpEngine.setCancelCollectResult(userId, jobs_id,company_id, observer);
     }
 
     // 获取职位申请的结果
-    public void getDeliveryCVResult(String userId, String jobPostId,String status) {
-        // status goes to HttpEngine as given. Only a successful response calls getDeliveryVResult.
+    public void getDeliveryCVResult(String job_id, String company_id,String device_type) {
+        // device_type goes to HttpEngine as given. Only a successful response calls getDeliveryVResult.
         jobInfoView.showProgressDialog();
         Observer<BaseResult> observer = new Observer<BaseResult>() {
             @Override
@@ -174,6 +174,6 @@ public class JobInfoPresenter implements BasePrecenter<JobInfoView> {
             }
         };
 
-        httpEngine.getDeliveryCVResult(userId, jobPostId, status,observer);
+        httpEngine.getDeliveryCVResult(job_id, company_id, device_type,observer);
     }
 }

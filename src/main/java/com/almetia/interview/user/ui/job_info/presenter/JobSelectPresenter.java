@@ -38,8 +38,8 @@ public class JobSelectPresenter implements BasePrecenter<JobSelectView> {
      * All sixteen filters are passed on in this exact order. Apart from the two ints, they are all
      * Strings, so swapping two still compiles but sends the wrong filter.
      */
-    public void getJobList(int page, int pageSize, String keyword, String location, String industry, String salary, String experience,  String education, String scale, String jobType,String welfare,String companyType, String workTime,String sort, String filter, String extra) {
-        httpEngine.getJobListResult(page, pageSize, keyword, location, industry, salary, experience, education, scale,jobType,welfare,companyType,workTime,sort, filter, extra, new Observer<JobListResult>() {
+    public void getJobList(int page, int pageSize, String jobs_id, String province, String city, String area, String adcode,  String user_lat, String user_long, String money_inter,String education,String work_age, String company_id,String category, String is_top, String keyword) {
+        httpEngine.getJobListResult(page, pageSize, jobs_id, province, city, area, adcode, user_lat, user_long,money_inter,education,work_age,company_id,category, is_top, keyword, new Observer<JobListResult>() {
             // The Disposable is not kept, so detachView does not cancel the request. Results that
             // arrive late are dropped by the null checks below.
             @Override

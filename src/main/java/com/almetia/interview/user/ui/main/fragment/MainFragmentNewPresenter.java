@@ -50,8 +50,8 @@ public class MainFragmentNewPresenter implements BasePrecenter<MainFragmentNewVi
    /**
     * 获取首页Banner
     * **/
-    public void getBanner(String cityCode) {
-        httpEngine.getBanner(cityCode, new Observer<BannerResult>() {
+    public void getBanner(String area) {
+        httpEngine.getBanner(area, new Observer<BannerResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -193,8 +193,8 @@ public class MainFragmentNewPresenter implements BasePrecenter<MainFragmentNewVi
     /**
      * 获取地点ID
      **/
-    public void getAddressId(String address) {
-        httpEngine.getAddressIdResult(address,new Observer<GetAddressIdResult>() {
+    public void getAddressId(String adcode) {
+        httpEngine.getAddressIdResult(adcode,new Observer<GetAddressIdResult>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -44,8 +44,8 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
    /**
     * 获取首页Banner
     * **/
-    public void getBanner(String cityCode) {
-        httpEngine.getBanner(cityCode, new Observer<BannerResult>() {
+    public void getBanner(String area) {
+        httpEngine.getBanner(area, new Observer<BannerResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -182,8 +182,8 @@ public class MainFragmentPresenter implements BasePrecenter<MainFragmentView> {
     /**
      * 获取地点ID
      **/
-    public void getAddressId(String address) {
-        httpEngine.getAddressIdResult(address,new Observer<GetAddressIdResult>() {
+    public void getAddressId(String adcode) {
+        httpEngine.getAddressIdResult(adcode,new Observer<GetAddressIdResult>() {
 
             @Override
             public void onSubscribe(Disposable d) {

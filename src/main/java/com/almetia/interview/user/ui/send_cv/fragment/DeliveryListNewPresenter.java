@@ -35,11 +35,11 @@ public class DeliveryListNewPresenter implements BasePrecenter<DeliveryListNewVi
     }
 
     /**
-     * currentPage, pageSize and pageType go to HttpEngine unchanged. Nothing here checks their
+     * currentPage, pageSize and status go to HttpEngine unchanged. Nothing here checks their
      * ranges or handles an empty page.
      */
-    public void getDeliveryList(int currentPage, int pageSize, String pageType) {
-        httpEngine.getDeliveryCVListNewResult(currentPage, pageSize, pageType, new Observer<DeliveryListNewResult>() {
+    public void getDeliveryList(int currentPage, int pageSize, String status) {
+        httpEngine.getDeliveryCVListNewResult(currentPage, pageSize, status, new Observer<DeliveryListNewResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

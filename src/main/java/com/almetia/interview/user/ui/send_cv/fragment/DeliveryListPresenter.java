@@ -37,8 +37,8 @@ public class DeliveryListPresenter implements BasePrecenter<DeliveryListView> {
      * The paging arguments go to HttpEngine untouched. Range checks and empty-page handling are
      * not done here.
      */
-    public void getDeliveryList(int currentPage, int pageSize, String pageType) {
-        httpEngine.getDeliveryCVListResult(currentPage, pageSize, pageType, new Observer<DeliveryListResult>() {
+    public void getDeliveryList(int currentPage, int pageSize, String status) {
+        httpEngine.getDeliveryCVListResult(currentPage, pageSize, status, new Observer<DeliveryListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -39,8 +39,8 @@ public class CompanyCollectionPresenter implements BasePrecenter<CompanyCollecti
      * from, size and token are passed through unchanged. A result reaches the view only while one
      * is attached; after detachView it is dropped.
      */
-    public void getCompanyist(int from, int size, String token) {
-        httpEngine.getCollectListResult( from, size, token,
+    public void getCompanyist(int from, int size, String type) {
+        httpEngine.getCollectListResult( from, size, type,
                 new Observer<CollectListResult>() {
                     // The Disposable is not kept, so detaching does not cancel the request. The
                     // null checks in the callbacks cover late responses.

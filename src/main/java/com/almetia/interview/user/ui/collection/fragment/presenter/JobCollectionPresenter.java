@@ -40,8 +40,8 @@ public class JobCollectionPresenter implements BasePrecenter<JobCollectionView> 
      * from, size and token go to the request unchanged. The page state is set to NORMAL before the
      * result is delivered, so an earlier error state is replaced.
      */
-    public void getJobList(int from, int size, String token) {
-        httpEngine.getCollectListResult(from, size, token,
+    public void getJobList(int from, int size, String type) {
+        httpEngine.getCollectListResult(from, size, type,
                 new Observer<CollectListResult>() {
                     // The Disposable is not kept, so detaching does not cancel the request.
                     // Callbacks check for a view instead.
@@ -76,8 +76,8 @@ public class JobCollectionPresenter implements BasePrecenter<JobCollectionView> 
      * The progress dialog is hidden on both success and failure. Only success passes the result
      * on.
      */
-    public void setCancelCollect(String id, String token, String user_id) {
-        httpEngine.setCancelCollectResult(id,token,user_id,
+    public void setCancelCollect(String user_id, String jobs_id, String company_id) {
+        httpEngine.setCancelCollectResult(user_id,jobs_id,company_id,
                 new Observer<BaseResult>() {
                     // The Disposable is not kept, so the cancel request runs to completion after
                     // detach.
