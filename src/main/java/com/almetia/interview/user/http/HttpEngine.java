@@ -596,39 +596,39 @@ public class HttpEngine {
 
 
     /***
-     * @param company_id
      * @param jobs_id
+     * @param company_id
      * @param baseResultObserver 提交加入收藏职位
      */
-    public void setAddCollectResult(String user_id, String company_id, String jobs_id, Observer<BaseResult> baseResultObserver) {
+    public void setAddCollectResult(String user_id, String jobs_id, String company_id, Observer<BaseResult> baseResultObserver) {
         long timestamp = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
         map.put("service", App_User_Collection_AddCollection);
         map.put("token", getToken());
         map.put("user_id", user_id);
-        map.put("company_id", jobs_id);
-        map.put("jobs_id", company_id);
+        map.put("company_id", company_id);
+        map.put("jobs_id", jobs_id);
         map.put("timestamp", timestamp);
         String strSign = SignUtil.getSign(map);
-        setSubscribe(dataManager.setAddCollectResult(App_User_Collection_AddCollection, getToken(), user_id, company_id, jobs_id, MD5Utils.getStringMD5(strSign), timestamp), baseResultObserver);
+        setSubscribe(dataManager.setAddCollectResult(App_User_Collection_AddCollection, getToken(), user_id, jobs_id, company_id, MD5Utils.getStringMD5(strSign), timestamp), baseResultObserver);
     }
 
     /***
-     * @param company_id
      * @param jobs_id
+     * @param company_id
      * @param baseResultObserver 提交取消收藏职位
      */
-    public void setCancelCollectResult(String user_id, String company_id, String jobs_id, Observer<BaseResult> baseResultObserver) {
+    public void setCancelCollectResult(String user_id, String jobs_id, String company_id, Observer<BaseResult> baseResultObserver) {
         long timestamp = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
         map.put("service", App_User_Collection_DelCollection);
         map.put("token", getToken());
         map.put("user_id", user_id);
-        map.put("company_id", jobs_id);
-        map.put("jobs_id", company_id);
+        map.put("company_id", company_id);
+        map.put("jobs_id", jobs_id);
         map.put("timestamp", timestamp);
         String strSign = SignUtil.getSign(map);
-        setSubscribe(dataManager.setCancelCollectResult(App_User_Collection_DelCollection, getToken(), user_id, company_id, jobs_id, MD5Utils.getStringMD5(strSign), timestamp), baseResultObserver);
+        setSubscribe(dataManager.setCancelCollectResult(App_User_Collection_DelCollection, getToken(), user_id, jobs_id, company_id, MD5Utils.getStringMD5(strSign), timestamp), baseResultObserver);
     }
 
     /***
@@ -653,12 +653,12 @@ public class HttpEngine {
     /***
      * @param page
      * @param count
-     * @param type
+     * @param status
      * @param collectListResultObserver 获取投递职位列表
      */
-    public void getJobApplyListResult(int page, int count, String type, Observer<CollectListResult> collectListResultObserver) {
-        // Unsigned: only the stored token, page, count and type reach DataManager.
-        setSubscribe(dataManager.getJobApplyListResult(getToken(), page, count, type), collectListResultObserver);
+    public void getJobApplyListResult(int page, int count, String status, Observer<CollectListResult> collectListResultObserver) {
+        // Unsigned: only the stored token, page, count and status reach DataManager.
+        setSubscribe(dataManager.getJobApplyListResult(getToken(), page, count, status), collectListResultObserver);
     }
 
 
@@ -813,22 +813,22 @@ public class HttpEngine {
     /**
      * 获取系统消息数量
      *
-     * @param user_id
+     * @param token
      */
-    public void getMsgCountResult(String user_id, Observer<MsgCountResult> result) {
-        // Unsigned, and user_id comes from the caller rather than from a stored token.
-        setSubscribe(dataManager.getMsgCountResult(user_id), result);
+    public void getMsgCountResult(String token, Observer<MsgCountResult> result) {
+        // Unsigned, and the token comes from the caller rather than from storage.
+        setSubscribe(dataManager.getMsgCountResult(token), result);
 
     }
 
     /**
      * 获取系统消息列表
      *
-     * @param conmpany_id
+     * @param id
      */
-    public void getMsgInfoResult(String conmpany_id, Observer<MsgInfoResult> result) {
-        // Unsigned; the stored token is passed after the company id.
-        setSubscribe(dataManager.getMsgInfoResult(conmpany_id, getToken()), result);
+    public void getMsgInfoResult(String id, Observer<MsgInfoResult> result) {
+        // Unsigned; the stored token is passed after the message id.
+        setSubscribe(dataManager.getMsgInfoResult(id, getToken()), result);
 
     }
 
@@ -956,28 +956,27 @@ public class HttpEngine {
     }
 
     /***
-     * @param adcode
+     * @param area
      * @param companyInfoResultObserver 获取独家公司咨询列表
      */
-    public void getConsultListResult(String adcode, Observer<ConsultListResult> companyInfoResultObserver) {
+    public void getConsultListResult(String area, Observer<ConsultListResult> companyInfoResultObserver) {
         // token is put first here, but HashMap iteration does not follow insertion order, so the
-        // order of put calls never affects what getSign receives. The key "area" carries the
-        // adcode argument.
+        // order of put calls never affects what getSign receives.
         long timestamp = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
         map.put("token", getToken());
         map.put("service", App_User_Company_CompanyAlerts);
         map.put("timestamp", timestamp);
-        map.put("area", adcode);
+        map.put("area", area);
         String strSign = SignUtil.getSign(map);
-        setSubscribe(dataManager.getConsultListResult(App_User_Company_CompanyAlerts, adcode, getToken(), MD5Utils.getStringMD5(strSign), timestamp), companyInfoResultObserver);
+        setSubscribe(dataManager.getConsultListResult(App_User_Company_CompanyAlerts, area, getToken(), MD5Utils.getStringMD5(strSign), timestamp), companyInfoResultObserver);
     }
 
     /***
-     * @param adcode
+     * @param area
      * @param companyInfoResultObserver 获取独家公司咨询列表
      */
-    public void getConsultListResult2(int page, int count, String adcode, Observer<ConsultListResult> companyInfoResultObserver) {
+    public void getConsultListResult2(int page, int count, String area, Observer<ConsultListResult> companyInfoResultObserver) {
         // Same signed fields as getConsultListResult, with page and count added.
         long timestamp = System.currentTimeMillis();
         Map<String, Object> map = new HashMap<>();
@@ -986,9 +985,9 @@ public class HttpEngine {
         map.put("timestamp", timestamp);
         map.put("page", page);
         map.put("count", count);
-        map.put("area", adcode);
+        map.put("area", area);
         String strSign = SignUtil.getSign(map);
-        setSubscribe(dataManager.getConsultListResult2(App_User_Company_CompanyAlerts, adcode, page, count, getToken(), MD5Utils.getStringMD5(strSign), timestamp), companyInfoResultObserver);
+        setSubscribe(dataManager.getConsultListResult2(App_User_Company_CompanyAlerts, area, page, count, getToken(), MD5Utils.getStringMD5(strSign), timestamp), companyInfoResultObserver);
     }
 
 
