@@ -125,19 +125,19 @@ public class CompanyCollectionFragment extends BaseFragment implements CompanyCo
             }
             companyCollectionRecyclerViewAdapter.setDataBeanList(listBeans);
         } else if (result.getCode() == -2) {
-            srl.finishRefresh();
-            srl.finishLoadMore();
-            if (page > 1) {
-                page--;
-            }
+            finishFailedLoad();
             DialogUtils.showTokenAccess(getActivity());
         } else {
-            srl.finishRefresh();
-            srl.finishLoadMore();
-            if (page > 1) {
-                page--;
-            }
+            finishFailedLoad();
             showMessage(result.getMsg());
+        }
+    }
+
+    private void finishFailedLoad() {
+        srl.finishRefresh();
+        srl.finishLoadMore();
+        if (page > 1) {
+            page--;
         }
     }
 
