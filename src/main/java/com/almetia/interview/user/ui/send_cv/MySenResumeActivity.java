@@ -121,9 +121,12 @@ public class MySenResumeActivity extends BaseActivity implements DeliveryListVie
             }
             // Page 1 passes false and later pages pass true, so the adapter can tell a refresh
             // from a load more.
-            if (deliveryListResult.getData() != null && page == 1) {
+            if (deliveryListResult.getData() == null) {
+                return;
+            }
+            if (page == 1) {
                 sendResumeAdapter.updateListView(deliveryListResult.getData().getList(), false);
-            } else if (deliveryListResult.getData() != null) {
+            } else {
                 sendResumeAdapter.updateListView(deliveryListResult.getData().getList(), true);
             }
         } else {
