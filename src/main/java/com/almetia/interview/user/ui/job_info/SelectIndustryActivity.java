@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.almetia.interview.user.R;
 import com.almetia.interview.user.base.BaseActivity;
 import com.almetia.interview.user.base.BaseApplication;
+import com.almetia.interview.user.base.Constant;
 import com.almetia.interview.user.base.PageState;
 import com.almetia.interview.user.common.industry.IndustryList;
 import com.almetia.interview.user.event.EventMessage;
@@ -135,7 +136,7 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
             industry = innerIndustryList.get(position).getName();
             if (type) {
                 // Tapping an item that is already chosen removes it from both strings.
-                if (("_#&&#_" + select_id).contains("_#&&#_" + innerIndustryList.get(position).getId() + "_#&&#_")) {
+                if (IndustryInnerAdapter.isChosen(select_id, innerIndustryList.get(position).getId())) {
                     select_id = removeItem(select_id, innerIndustryList.get(position).getId());
                     select_content = removeItem(select_content, innerIndustryList.get(position).getName());
                     if (select_content.equals("")) {
@@ -182,8 +183,8 @@ public class SelectIndustryActivity extends BaseActivity implements SelectIndust
 
     // Removes one whole item from a delimited string, so a suffix of another item is not touched.
     private String removeItem(String joined, String item) {
-        String d = "_#&&#_";
-        return (d + joined).replace(d + item + d, d).substring(d.length());
+        return (Constant.CONNECTOR + joined).replace(Constant.CONNECTOR + item + Constant.CONNECTOR, Constant.CONNECTOR)
+                .substring(Constant.CONNECTOR.length());
     }
 
     @Override

@@ -77,10 +77,14 @@ public class IndustryInnerAdapter extends BaseAdapter {
     }
 
     private boolean isSelected(String id) {
+        return isChosen(selectIds, id);
+    }
+
+    /** Whether the joined ids hold this whole id: at the start or right after another separator. */
+    public static boolean isChosen(String selectIds, String id) {
         if (id == null || selectIds.equals("")) {
             return false;
         }
-        // Matching on the whole entry: either at the start or right after another separator.
         String entry = id + Constant.CONNECTOR;
         return selectIds.startsWith(entry) || selectIds.contains(Constant.CONNECTOR + entry);
     }
