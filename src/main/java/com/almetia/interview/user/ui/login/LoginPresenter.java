@@ -60,6 +60,7 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
                 if (loginView != null) {
                     loginView.hideProgressDialog();
                     L.e("error="+e.getMessage());
+                    loginView.showMessage("获取验证码失败");
                 }
             }
 
@@ -90,6 +91,7 @@ public class LoginPresenter implements BasePrecenter<LoginView> {
                 if (loginView != null) {
                     loginView.hideProgressDialog();
                     L.e("error="+e.getMessage());
+                    loginView.showMessage("登录失败");
                 }
             }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almetia.interview.user.AppTestCase;
 import com.almetia.interview.user.R;
+import com.almetia.interview.user.ui.login.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,10 @@ import java.net.ServerSocket;
 
 import backend.Backend;
 
-/** A10 page states: the home list shows the error page while the server can't be reached, and reloads from it. */
+/**
+ * A10 page states: the home list shows the error page while the server can't be reached, and reloads from it;
+ * A2/A3: the login screen says so when its requests fail.
+ */
 public class HomeErrorPageTest extends AppTestCase {
     private static int port;
 
@@ -43,5 +47,17 @@ public class HomeErrorPageTest extends AppTestCase {
             later(20);
             return !state.isShown() && list.getChildCount() == 10;
         });
+    }
+
+    @Test
+    public void loginScreenSaysWhenItsRequestsFail() {
+        backend.close(); // the other case may have started it
+        LoginActivity login = loginScreen();
+        type(login, R.id.et_login_user, PHONE);
+        click(login, R.id.tv_login_validation_code);
+        waitUntil(() -> "获取验证码失败".equals(toast()));
+        type(login, R.id.et_login_password, "123456");
+        click(login, R.id.tv_login);
+        waitUntil(() -> "登录失败".equals(toast()));
     }
 }
