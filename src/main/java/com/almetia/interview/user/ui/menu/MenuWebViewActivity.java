@@ -155,7 +155,7 @@ public class MenuWebViewActivity extends BaseActivity implements ZhengCeRenInfoV
             finish();
         } else if (view.getId() == R.id.ll_zixun) {
             // As in WebViewFragment: the page may name its own consult person through getInfo();
-            // its answer arrives later and replaces accid for the next tap.
+            // the chat starts once it has answered.
             wv.evaluateJavascript("getInfo()", value -> {
                 try {
                     InterviewerBean bean = new Gson().fromJson(value, InterviewerBean.class);
@@ -165,12 +165,12 @@ public class MenuWebViewActivity extends BaseActivity implements ZhengCeRenInfoV
                 } catch (Exception e) {
                     L.e("error=" + e.getMessage());
                 }
+                if (TextUtils.isEmpty(accid)) {
+                    ToastUtil.getInstance(this, "暂无咨询人员").show();
+                    return;
+                }
+                ChatHelper.chat(this, accid);
             });
-            if (TextUtils.isEmpty(accid)) {
-                ToastUtil.getInstance(this, "暂无咨询人员").show();
-                return;
-            }
-            ChatHelper.chat(this, accid);
         }
     }
 

@@ -79,6 +79,13 @@ public class MenuJobsTest extends AppTestCase {
         return shadowOf(wv).getLastLoadedUrl();
     }
 
+    /** The page's script answers getInfo() (Robolectric runs none): the consult person it names, or null. */
+    private static void pageAnswers(WebView wv, String value) {
+        assertEquals("getInfo()", shadowOf(wv).getLastEvaluatedJavascript());
+        shadowOf(wv).getLastEvaluatedJavascriptCallback().onReceiveValue(value);
+        idle();
+    }
+
     @Test
     public void tilesRouteByType() {
         MainActivity main = guestHome();
@@ -102,7 +109,8 @@ public class MenuJobsTest extends AppTestCase {
 
     @Test
     public void poorHouseholdsExpandPageAndRefresh() {
-        MenuFragmentActivity poor = open(tile(guestHome(), "贫困户信息", MenuFragmentActivity.class));
+        MainActivity main = guestHome();
+        MenuFragmentActivity poor = open(tile(main, "贫困户信息", MenuFragmentActivity.class));
         assertEquals("贫困户信息", text(poor, R.id.tv_page_name));
         RecyclerView rv = rv(poor, 20);
         assertEquals("刘桂英", rowText(rv, 1, R.id.tv_item_name));
@@ -113,6 +121,11 @@ public class MenuJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, info.getVisibility());
         assertEquals("求职需求：保安", rowText(rv, 1, R.id.tv_item_need_qiuzhi));
         assertEquals("培训需求：暂无", rowText(rv, 1, R.id.tv_item_need_peixun));
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(1);
+        rv.getAdapter().bindViewHolder(holder, 2); // recycled for another household: folded
+        assertEquals(View.GONE, info.getVisibility());
+        rv.getAdapter().bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, info.getVisibility());
         rv.getChildAt(1).findViewById(R.id.ll_item_main).performClick();
         assertEquals(View.GONE, info.getVisibility());
 
@@ -120,6 +133,10 @@ public class MenuJobsTest extends AppTestCase {
         rv(poor, 22);
         ((SmartRefreshLayout) poor.findViewById(R.id.srl)).autoRefresh();
         rv(poor, 20);
+
+        com.almetia.interview.user.utils.SPUtils.putString(main, "id_area", "10102");
+        rv = rv(open(tile(main, "贫困户信息", MenuFragmentActivity.class)), 1);
+        assertEquals("身份证号：暂无", rowText(rv, 0, R.id.tv_item_idcard)); // none on record
 
         // The host starting it without a known type: no page.
         MenuFragmentActivity none = start(MenuFragmentActivity.class, null);
@@ -235,6 +252,7 @@ public class MenuJobsTest extends AppTestCase {
         MenuWebViewActivity policy = open(tile(main, "政策咨询", MenuWebViewActivity.class));
         waitUntil(() -> policy.findViewById(R.id.ll_zixun).getVisibility() == View.VISIBLE);
         click(policy, R.id.ll_zixun);
+        pageAnswers(policy.findViewById(R.id.wv), "null");
         assertEquals("请先登录", toast());
 
         MenuDetailActivity cat = open(tile(main, "就业政策", MenuDetailActivity.class));
@@ -251,7 +269,11 @@ public class MenuJobsTest extends AppTestCase {
         MenuWebViewActivity policy = open(tile(main, "政策咨询", MenuWebViewActivity.class));
         waitUntil(() -> policy.findViewById(R.id.ll_zixun).getVisibility() == View.VISIBLE);
         click(policy, R.id.ll_zixun);
+        pageAnswers(policy.findViewById(R.id.wv), "null");
         assertEquals("聊天服务不可用，暂时无法与 gov_1 聊天", toast()); // the chat stand-in, with the officer's account
+        click(policy, R.id.ll_zixun);
+        pageAnswers(policy.findViewById(R.id.wv), "{\"accid\":\"gov_2\",\"name\":\"社保科 陈老师\"}");
+        assertEquals("聊天服务不可用，暂时无法与 gov_2 聊天", toast()); // the person the page names
 
         MenuDetailActivity cat = open(tile(main, "就业政策", MenuDetailActivity.class));
         waitUntil(() -> ((ViewPager) cat.findViewById(R.id.vp)).getAdapter() != null);
@@ -259,7 +281,8 @@ public class MenuJobsTest extends AppTestCase {
         waitUntil(() -> subsidy.getVisibility() == View.VISIBLE);
         subsidy.performClick();
         idle();
-        assertEquals("聊天服务不可用，暂时无法与 gov_2 聊天", toast()); // a category's web tab, same officer
+        pageAnswers(page(cat, 1).getView().findViewById(R.id.wv), "{\"accid\":\"gov_1\",\"name\":\"就业服务中心 刘老师\"}");
+        assertEquals("聊天服务不可用，暂时无法与 gov_1 聊天", toast()); // a category's web tab: the person its page names
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.almetia.interview.user.ui.menu.adapter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,8 +122,11 @@ public class PoorPeopleListAdapter extends RecyclerView.Adapter {
             }
             mainHolder.tv_item_phone.setText("联系电话：" + dataBeanList.get(position).getPhone());
             // Replaces the last four characters with "****", keeping the length: an 18-character
-            // ID keeps its first 14 characters.
-            mainHolder.tv_item_idcard.setText("身份证号：" + dataBeanList.get(position).getIdcard().substring(0, dataBeanList.get(position).getIdcard().length() - 4) + "****");
+            // ID keeps its first 14 characters. A missing ID shows 暂无; a shorter one is all "****".
+            String idcard = dataBeanList.get(position).getIdcard();
+            mainHolder.tv_item_idcard.setText("身份证号：" + (TextUtils.isEmpty(idcard) ? "暂无" : idcard.substring(0, Math.max(0, idcard.length() - 4)) + "****"));
+            // A recycled row shows the panel of the position it now holds.
+            mainHolder.ll_poor_people_info.setVisibility(location == position ? View.VISIBLE : View.GONE);
             // A tap on the recorded position collapses that row's panel and clears location. A tap
             // on any other row expands only that row's panel and records its position.
             mainHolder.ll_item_main.setOnClickListener(new View.OnClickListener() {

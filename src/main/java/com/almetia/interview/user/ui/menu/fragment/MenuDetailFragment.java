@@ -209,8 +209,8 @@ public class MenuDetailFragment extends Fragment implements MenuDetailView {
 
     @Override
     public void getMenu(MenuResult o) {
-        // Only code 1 counts as success. Any other code shows the message as a toast and leaves
-        // the list and page unchanged.
+        // Only code 1 counts as success. Any other code shows the message as a toast, leaves the
+        // list unchanged and steps a later page back, so the next scroll asks for it again.
         if (o.getCode() == 1) {
             if (o.getData().getList() != null && o.getData().getList().size() > 0) {
                 // With SIZE 25, a page of 25 items keeps isMore true and a page of 12 sets it
@@ -232,18 +232,24 @@ public class MenuDetailFragment extends Fragment implements MenuDetailView {
             if (dataBeanList == null) {
                 dataBeanList = new ArrayList<>();
             }
-            // Page 1 replaces the list, so a reload drops earlier rows. Later pages append.
+            // Page 1 replaces the list, so a reload drops earlier rows. Later pages append; a null
+            // list adds nothing.
             if (page == 1) {
                 dataBeanList.clear();
-                dataBeanList.addAll(o.getData().getList());
+                if (o.getData().getList() != null) {
+                    dataBeanList.addAll(o.getData().getList());
+                }
 
-            } else {
+            } else if (o.getData().getList() != null) {
                 dataBeanList.addAll(o.getData().getList());
             }
             oneTextAdapter.setHaveZhengCe(isHaveZhengce);
             oneTextAdapter.setNewsTitles(dataBeanList);
             oneTextAdapter.notifyDataSetChanged();
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtil.getInstance(getContext(), o.getMsg());
         }
     }

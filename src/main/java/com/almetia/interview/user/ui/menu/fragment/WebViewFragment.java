@@ -249,7 +249,7 @@ public class WebViewFragment extends Fragment implements ZhengCeRenInfoView {
     }
 
     /**
-     * Asks the page's getInfo() for the consult person.
+     * Asks the page's getInfo() for the consult person, and chats with it once the page answers.
      */
     @OnClick({R.id.ll_zixun})
     public void onClick(View view) {
@@ -271,14 +271,15 @@ public class WebViewFragment extends Fragment implements ZhengCeRenInfoView {
                         } catch (Exception e) {
                             L.e("error=" + e.getMessage());
                         }
+                        // Runs once the page has answered. A null or empty accid shows a toast and
+                        // returns.
+                        if (accid==null||accid.equals("")){
+                            ToastUtil.getInstance(getContext(),"暂无咨询人员").show();
+                            return;
+                        }
+                        ChatHelper.chat(getContext(), accid);
                     }
                 });
-                // A null or empty accid shows a toast and returns.
-                if (accid==null||accid.equals("")){
-                    ToastUtil.getInstance(getContext(),"暂无咨询人员").show();
-                    return;
-                }
-                ChatHelper.chat(getContext(), accid);
                 break;
         }
     }
