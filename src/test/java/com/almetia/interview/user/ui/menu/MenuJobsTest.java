@@ -68,6 +68,8 @@ public class MenuJobsTest extends AppTestCase {
     }
 
     private static String rowText(RecyclerView rv, int row, int id) {
+        // a one-row count is also the placeholder shown before the answer: wait for the row's view
+        waitUntil(() -> rv.getChildAt(row) != null && rv.getChildAt(row).findViewById(id) != null);
         return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
     }
 
